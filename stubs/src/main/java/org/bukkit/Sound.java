@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Sound: the sounds the plugins play.
+package org.bukkit;
+
+public enum Sound {
+    BLOCK_NOTE_BASEDRUM, BLOCK_NOTE_BASS, ENTITY_ARMORSTAND_HIT, ENTITY_ENDERDRAGON_AMBIENT, ENTITY_ENDERDRAGON_DEATH,
+    ENTITY_ENDERMEN_TELEPORT, ENTITY_IRONGOLEM_ATTACK
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's OfflinePlayer.
+package org.bukkit.entity;
+
+public interface OfflinePlayer {
+    String getName();
+    boolean isOnline();
+    Player getPlayer();
+}

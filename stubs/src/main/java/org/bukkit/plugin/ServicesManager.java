@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's ServicesManager: one provider per service type.
+package org.bukkit.plugin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ServicesManager {
+    private final Map<Class<?>, Object> providers = new HashMap<Class<?>, Object>();
+
+    public <T> void register(Class<T> service, T provider) { providers.put(service, provider); }
+
+    public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
+        Object p = providers.get(service);
+        return p == null ? null : new RegisteredServiceProvider<T>(service.cast(p));
+    }
+}

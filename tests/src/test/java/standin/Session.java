@@ -1,0 +1,43 @@
+package standin;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.bukkit.Server;
+
+/** A stand-in server in a fresh folder, with plugin jars loaded from their plugin.yml, driven by console lines. */
+class Session {
+    static final String DEATH = "../002_death/target/death.jar";
+    static final String DRAGONBALL = "../001_me/target/dragonball.jar";
+
+    final File folder;
+    final Server server;
+    final Console console;
+    private int mark;
+
+    Session(String... jars) throws Exception {
+        this(Files.createTempDirectory("server").toFile(), jars);
+    }
+
+    Session(File folder, String... jars) throws Exception {
+        this.folder = folder;
+        server = new Server(folder);
+        server.setEcho(false);
+        for (String jar : jars) {
+            server.loadPlugin(new File(jar));
+        }
+        server.enablePlugins();
+        console = new Console(server, false);
+    }
+
+    /** Runs the lines and returns what they printed. */
+    String run(String... lines) {
+        List<String> record = server.getRecord();
+        mark = record.size();
+        for (String line : lines) {
+            console.run(line);
+        }
+        return String.join("\n", record.subList(mark, record.size()));
+    }
+}
