@@ -31,6 +31,8 @@ public class Ball implements Snowball {
     public Location getLocation() { return location.clone(); }
     public World getWorld() { return world; }
     public boolean isDead() { return dead; }
+    public void sendMessage(String message) { Bukkit.getServer().print("[Snowball] " + message); }
+    public boolean hasPermission(String node) { return false; }
     public void setVelocity(Vector v) { velocity = new Vector(v.getX(), v.getY(), v.getZ()); }
     public LivingEntity getShooter() { return shooter; }
     public void setShooter(LivingEntity shooter) { this.shooter = shooter; }

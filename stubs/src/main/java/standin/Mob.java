@@ -44,6 +44,8 @@ public class Mob implements LivingEntity {
     public Location getLocation() { return location.clone(); }
     public World getWorld() { return world; }
     public boolean isDead() { return dead; }
+    public void sendMessage(String message) { show(org.bukkit.ChatColor.stripColor(message)); }
+    public boolean hasPermission(String node) { return false; }
     public void setVelocity(Vector velocity) { }
 
     public List<Entity> getNearbyEntities(double x, double y, double z) {

@@ -5,9 +5,10 @@ import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.util.Vector;
 
-public interface Entity {
+public interface Entity extends CommandSender {
     String getName();
     Location getLocation();
     World getWorld();

@@ -6,9 +6,10 @@ import net.md_5.bungee.api.chat.BaseComponent;
 
 import org.bukkit.Location;
 import org.bukkit.Sound;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.command.CommandSender;
 
-public interface Player extends HumanEntity, OfflinePlayer, CommandSender {
+public interface Player extends HumanEntity, OfflinePlayer {
     boolean performCommand(String command);
     void setAllowFlight(boolean flight);
     boolean getAllowFlight();

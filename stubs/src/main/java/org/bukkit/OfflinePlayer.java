@@ -1,5 +1,7 @@
 // Stand-in for Bukkit's OfflinePlayer.
-package org.bukkit.entity;
+package org.bukkit;
+
+import org.bukkit.entity.Player;
 
 public interface OfflinePlayer {
     String getName();
