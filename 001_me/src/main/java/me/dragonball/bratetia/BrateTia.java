@@ -25,11 +25,14 @@ import me.dragonball.Skill.KameSkill;
 import me.dragonball.Skill.KhienlangluongSkill;
 import me.dragonball.Skill.TaitaolangluongSkill;
 import me.dragonball.Skill.TuphatnoSKill;
+import me.dragonball.api.TronToc;
 import me.dragonball.gui.ConsoleGui;
 import me.dragonball.gui.menu;
 
 import net.milkbowl.vault.economy.Economy;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -131,6 +134,16 @@ public class BrateTia extends JavaPlugin {
 				list.add(name);
 			}
 		}
+	}
+
+	public boolean onCommand(CommandSender console, Command lenh, String Label, String[] args) {
+		if (console instanceof Player) {
+			Player p = (Player) console;
+			if (lenh.getName().equalsIgnoreCase("trontoc")) {
+				TronToc.OpenMenu(p);
+			}
+		}
+		return true;
 	}
 
 	public FileConfiguration Skill() {
