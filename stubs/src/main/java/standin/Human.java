@@ -165,9 +165,17 @@ public class Human extends Mob implements Player {
             return;
         }
         ItemStack current = clicked.getItem(slot);
-        InventoryClickEvent event = server.callEvent(new InventoryClickEvent(this, top, raw, slot, current,
-                cursor == null ? new ItemStack(org.bukkit.Material.AIR) : cursor, type));
-        if (event.isCancelled() || type == ClickType.NUMBER_KEY || (current == null && cursor == null)) {
+        ItemStack air = new ItemStack(org.bukkit.Material.AIR);
+        InventoryClickEvent event = server.callEvent(new InventoryClickEvent(this, top, raw, slot, current == null ? air : current,
+                cursor == null ? air : cursor, type));
+        if (event.isCancelled() || (current == null && cursor == null)) {
+            return;
+        }
+        if (type == ClickType.NUMBER_KEY) {
+            // The key is 1: the clicked slot and hotbar slot 0 trade places.
+            clicked.setItem(slot, inventory.getItem(0));
+            inventory.setItem(0, current);
+            show("swaps " + current + " with hotbar slot 0");
             return;
         }
         clicked.setItem(slot, cursor);

@@ -12,11 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class APIMenuHuytsao 
 {
-	/**
-	 * This title is identical to the Khiennangluong, Taitaonangluong and Tuphatno menus, so the
-	 * title alone cannot tell these four apart.
-	 */
-	public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lTái tạo năng lượng");
+	public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lHuýt sáo");
 	public static Inventory MenuNangSkillHuytsao(Player p)
 	{
 		ItemStack filler = new ItemStack(Material.STAINED_GLASS_PANE);

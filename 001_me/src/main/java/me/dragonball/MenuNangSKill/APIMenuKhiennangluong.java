@@ -12,11 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class APIMenuKhiennangluong 
 {
-	/**
-	 * The title duplicates the Tái tạo năng lượng menus, so it does not identify this menu by
-	 * itself.
-	 */
-	public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lTái tạo năng lượng");
+	public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lKhiên năng lượng");
 	/**
 	 * This rebuilds the filler and every level item on each call, so config values are reread on
 	 * every open.

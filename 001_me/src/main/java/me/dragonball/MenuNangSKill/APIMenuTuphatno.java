@@ -13,10 +13,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class APIMenuTuphatno {
 
 /**
- * This title is shared with three other upgrade menus, and the single instance is shared by every
- * player.
+ * The single instance is shared by every player.
  */
-public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lTái tạo năng lượng");
+public static Inventory inv = Bukkit.createInventory(null, 9, "§b§lNÂNG §6§lSKILL §b§lTự phát nổ");
 	
 	public static Inventory MenuNangSkillTuphatno(Player p)
 	{
