@@ -13,8 +13,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public final class Builtins {
-    private static int mobs;
-
     /** Runs one of these commands; false when the label is none of them. */
     public static boolean run(Server server, CommandSender sender, String label, String[] a) {
         if (label.equals("pex") && a.length == 4 && a[0].equals("user") && a[2].equals("add")) {
@@ -36,7 +34,7 @@ public final class Builtins {
             server.getHuman(a[0]).getInventory().addItem(item);
             sender.sendMessage("Gave " + item + " to " + a[0]);
         } else if (label.equals("summon") && a.length == 4) {
-            Mob mob = new Mob(server.getWorld("World"), a[0].toUpperCase() + (++mobs), place(server, a, 1));
+            Mob mob = new Mob(server.getWorld("World"), a[0].toUpperCase() + server.nextMobNumber(), place(server, a, 1));
             server.getWorld("World").addEntity(mob);
             sender.sendMessage("Summoned " + mob.getName() + " at " + mob.getLocation());
         } else if (label.equals("tp") && a.length == 4) {

@@ -79,6 +79,9 @@ public class Mob implements LivingEntity {
     }
 
     public void setMaxHealth(double value) {
+        if (value <= 0) {
+            throw new IllegalArgumentException("Max health must be greater than 0");
+        }
         maxHealth = value;
         show("max health " + num(maxHealth));
         if (health > maxHealth) {

@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.plugin.java.JavaPlugin;
 
 /** A stand-in server in a fresh folder, with plugin jars loaded from their plugin.yml, driven by console lines. */
 class Session {
@@ -14,6 +15,7 @@ class Session {
     final File folder;
     final Server server;
     final Console console;
+    private JavaPlugin last;
     private int mark;
 
     Session(String... jars) throws Exception {
@@ -25,10 +27,16 @@ class Session {
         server = new Server(folder);
         server.setEcho(false);
         for (String jar : jars) {
-            server.loadPlugin(new File(jar));
+            last = server.loadPlugin(new File(jar));
         }
         server.enablePlugins();
         console = new Console(server, false);
+    }
+
+    /** A public static list of the last plugin loaded, as another plugin would fill it. */
+    @SuppressWarnings("unchecked")
+    List<String> list(String className, String field) throws Exception {
+        return (List<String>) last.getClass().getClassLoader().loadClass(className).getField(field).get(null);
     }
 
     /** Runs the lines and returns what they printed. */

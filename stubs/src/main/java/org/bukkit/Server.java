@@ -55,6 +55,7 @@ public class Server {
     };
     private boolean echo = true;
     private long tick;
+    private int mobs;
 
     /** A server whose plugins keep their folders in root/plugins. */
     public Server(File root) {
@@ -217,6 +218,8 @@ public class Server {
     // World and players
 
     public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
+
+    public int nextMobNumber() { return ++mobs; }
 
     public Location getSpawn() { return new Location(world, 0, 4, 0); }
 

@@ -26,7 +26,7 @@ import org.inventivetalent.glow.GlowAPI;
  * spheres and deal damage, and 0 runs the finishing sequence and stops the task.
  */
 public class TuphatnoTimer extends BukkitRunnable {
-	BrateTia plugin;
+	BrateTia plugin = BrateTia.plugin;
 	private Player player;
 	private int countdown;
 
@@ -154,7 +154,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				// block at loc is solid, the scan stops after the first entity.
 				for (Entity target : player.getNearbyEntities(1.5, 1.5, 1.5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -189,7 +189,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				// the radius goes 1.5, 2.5, 3, 3.5, 4, 4.5, 5, 5.5, 7.
 				for (Entity target : player.getNearbyEntities(2.5, 2.5, 2.5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -221,7 +221,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(3, 3, 3)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -254,7 +254,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(3.5, 3.5, 3.5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -287,7 +287,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(4, 4, 4)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -318,7 +318,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(4.5, 4.5, 4.5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -349,7 +349,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(5, 5, 5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -380,7 +380,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(5.5, 5.5, 5.5)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 
@@ -411,7 +411,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 				}
 				for (Entity target : player.getNearbyEntities(7, 7, 7)) {
 					if (target instanceof LivingEntity) {
-						((LivingEntity) target).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
+						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
 					}
 					if (!loc.getBlock().getType().isSolid())
 

@@ -27,7 +27,7 @@ import org.inventivetalent.glow.GlowAPI;
  */
 public class TuphatnoTimerLV2 extends BukkitRunnable
 {
-   BrateTia plugin;
+   BrateTia plugin = BrateTia.plugin;
 
     
 	private Player p;
@@ -169,7 +169,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					// loc has been restored by now, so this tests the block at the captured
 					// position. The break only leaves the entity loop for this pass; the next phi
@@ -210,7 +210,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -248,7 +248,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -286,7 +286,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -324,7 +324,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -361,7 +361,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -397,7 +397,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -433,7 +433,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	
@@ -469,7 +469,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					
 					if(et instanceof LivingEntity)
 					{
-						((LivingEntity) et).damage(plugin.Skill().getInt("Tuphatno.Damage"));
+						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					if(loc.getBlock().getType().isSolid())
 					{	

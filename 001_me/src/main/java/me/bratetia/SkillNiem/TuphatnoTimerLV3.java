@@ -22,7 +22,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 import org.inventivetalent.glow.GlowAPI;
 
 public class TuphatnoTimerLV3 extends BukkitRunnable {
-	BrateTia plugin;
+	BrateTia plugin = BrateTia.plugin;
 
 	private Player p;
 	private int it;

@@ -25,7 +25,7 @@ import org.inventivetalent.glow.GlowAPI;
  * This is a countdown task where each run uses the current value of it and then lowers it by one.
  */
 public class TuphatnoTimerLV4 extends BukkitRunnable {
-	BrateTia plugin;
+	BrateTia plugin = BrateTia.plugin;
 	private Player p;
 	private int it;
 

@@ -27,7 +27,7 @@ import org.inventivetalent.glow.GlowAPI;
  */
 public class TuphatnoTimerLV5 extends BukkitRunnable {
 
-    BrateTia plugin;
+    BrateTia plugin = BrateTia.plugin;
     private Player p;
     private int it;
 

@@ -27,7 +27,7 @@ import org.inventivetalent.glow.GlowAPI;
  * is inside it, and 0 or below ends the skill and cancels the task.
  */
 public class TuphatnoTimerLV6 extends BukkitRunnable {
-    BrateTia plugin;
+    BrateTia plugin = BrateTia.plugin;
     private Player p;
     private int it;
     public TuphatnoTimerLV6(TuphatnoSKill tuphatnoSKill, Player p, int it) {

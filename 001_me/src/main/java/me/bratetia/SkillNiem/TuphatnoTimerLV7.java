@@ -27,7 +27,7 @@ import org.inventivetalent.glow.GlowAPI;
  * often it runs depends on whoever schedules it.
  */
 public class TuphatnoTimerLV7 extends BukkitRunnable {
-    BrateTia plugin;
+    BrateTia plugin = BrateTia.plugin;
     private Player p;
     private int it;
 
