@@ -1,5 +1,5 @@
 // Stand-in server: the console commands of the server and of the outside plugins it plays
-// (PermissionsEx's pex, an economy's eco), and give, summon and tp.
+// (PermissionsEx's pex, an economy's eco), and give, summon, kill and tp.
 package standin;
 
 import java.util.Arrays;
@@ -37,6 +37,8 @@ public final class Builtins {
             Mob mob = new Mob(server.getWorld("World"), a[0].toUpperCase() + server.nextMobNumber(), place(server, a, 1));
             server.getWorld("World").addEntity(mob);
             sender.sendMessage("Summoned " + mob.getName() + " at " + mob.getLocation());
+        } else if (label.equals("kill") && a.length == 1) {
+            server.getHuman(a[0]).setHealth(0);
         } else if (label.equals("tp") && a.length == 4) {
             server.getHuman(a[0]).teleport(place(server, a, 1), TeleportCause.COMMAND);
         } else {

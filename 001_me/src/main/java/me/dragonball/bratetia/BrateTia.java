@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import me.bratetia.HSGUI.EventIn;
 import me.bratetia.HSGUI.EventIn2;
+import me.bratetia.SkillNiem.CanDauVan;
 import me.dragonball.ClickListener.CLickMenu;
 import me.dragonball.ClickListener.ClickListener;
 import me.dragonball.ClickListener.ListenerKinang;
@@ -141,6 +142,10 @@ public class BrateTia extends JavaPlugin {
 			Player p = (Player) console;
 			if (lenh.getName().equalsIgnoreCase("trontoc")) {
 				TronToc.OpenMenu(p);
+			}
+			if (lenh.getName().equalsIgnoreCase("candauvan")) {
+				p.setAllowFlight(true);
+				new CanDauVan(this, p, 30).runTaskTimer(this, 0, 20);
 			}
 		}
 		return true;
