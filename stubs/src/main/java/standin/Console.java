@@ -150,7 +150,7 @@ public class Console {
         } else if (verb.equals("hold")) {
             h.getInventory().setHeldItemSlot(Integer.parseInt(w[2]));
         } else if (verb.equals("use")) {
-            server.callEvent(new PlayerInteractEvent(h, Action.RIGHT_CLICK_AIR, h.getItemInHand()));
+            server.callEvent(new PlayerInteractEvent(h, Action.RIGHT_CLICK_AIR));
         } else if (verb.equals("drop")) {
             ItemStack held = h.getItemInHand();
             if (held.getType() != org.bukkit.Material.AIR && !server.callEvent(new PlayerDropItemEvent(h)).isCancelled()) {

@@ -123,8 +123,6 @@ public class Human extends Mob implements Player {
 
     // Windows
 
-    public Inventory getOpenWindow() { return window; }
-
     public void openInventory(Inventory inv) {
         window = inv;
         show("window \"" + ChatColor.stripColor(inv.getName()) + "\" (" + inv.getSize() + " slots)");

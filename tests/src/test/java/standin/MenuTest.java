@@ -61,7 +61,7 @@ class MenuTest {
         String out = s.run("Steve click 2");
         assertTrue(out.contains("[Steve] >> Bạn chưa học SKILL này!"));
         assertFalse(out.contains("NÂNG SKILL KAMEJOKO"));
-        s.run("give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9015 &6Kamejoko &7[&b1&7]", "Steve use");
+        s.run(StartTest.KAME_BOOK, "Steve use");
         s.run("Steve /menu", "Steve click 7");
         assertTrue(s.run("Steve click 2").contains("[Steve] window \"NÂNG SKILL KAMEJOKO\""));
     }

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +14,7 @@ class ReviveTest {
     /** Steve has learned Kamejoko, has KI, and has just died. */
     static Session dead(int ki) throws Exception {
         Session s = new Session(Session.DEATH, Session.DRAGONBALL);
-        s.run("join Steve", "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9015 &6Kamejoko &7[&b1&7]", "Steve use",
+        s.run("join Steve", StartTest.KAME_BOOK, "Steve use",
                 "eco give Steve " + ki, "Steve hurt 100");
         return s;
     }
@@ -24,7 +22,7 @@ class ReviveTest {
     @Test
     void deathSendsToHellAndTheHopperRevivesForKi() throws Exception {
         Session s = new Session(Session.DEATH, Session.DRAGONBALL);
-        s.run("join Steve", "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9015 &6Kamejoko &7[&b1&7]", "Steve use",
+        s.run("join Steve", StartTest.KAME_BOOK, "Steve use",
                 "eco give Steve 1000");
         String out = s.run("Steve hurt 100");
         assertTrue(out.contains("[Steve] takes no damage (100.0 cancelled)"));
@@ -128,10 +126,7 @@ class ReviveTest {
         s.run("join Steve", SENZU, "Steve use");
         assertTrue(s.run("tp Steve 10 4 10").contains("[Steve] effect REGENERATION removed"));
 
-        File folder = Files.createTempDirectory("server").toFile();
-        new File(folder, "plugins/dragonball").mkdirs();
-        Files.write(new File(folder, "plugins/dragonball/config.yml").toPath(),
-                "dichchuyen_remove_sucmanh: false\n".getBytes(StandardCharsets.UTF_8));
+        File folder = Session.folderWith("config.yml", "dichchuyen_remove_sucmanh: false\n");
         Session off = new Session(folder, Session.DEATH, Session.DRAGONBALL);
         off.run("join Steve", SENZU, "Steve use");
         String out = off.run("tp Steve 10 4 10");
@@ -153,7 +148,7 @@ class ReviveTest {
     @Test
     void skillUsesAndDeathsGoToTheConsole() throws Exception {
         Session s = new Session(Session.DEATH, Session.DRAGONBALL);
-        s.run("join Steve", "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9015 &6Kamejoko &7[&b1&7]", "Steve use", "Steve hold 2");
+        s.run("join Steve", StartTest.KAME_BOOK, "Steve use", "Steve hold 2");
         String out = s.run("Steve use", "Steve hurt 100");
         assertTrue(out.contains("[dragonball] Steve Đã sử dụng kĩ năng KAMEJOKO LEVEL 1"));
         assertTrue(out.contains("[dragonball] Steve KAMEJOKO Sát thương 10"));

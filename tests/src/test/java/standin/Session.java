@@ -1,6 +1,7 @@
 package standin;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -31,6 +32,14 @@ class Session {
         }
         server.enablePlugins();
         console = new Console(server, false);
+    }
+
+    /** A fresh folder whose plugins/dragonball holds the given file, before the plugin writes its defaults. */
+    static File folderWith(String file, String yaml) throws Exception {
+        File folder = Files.createTempDirectory("server").toFile();
+        new File(folder, "plugins/dragonball").mkdirs();
+        Files.write(new File(folder, "plugins/dragonball/" + file).toPath(), yaml.getBytes(StandardCharsets.UTF_8));
+        return folder;
     }
 
     /** A public static list of the last plugin loaded, as another plugin would fill it. */

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
@@ -107,10 +105,7 @@ class SkillTest {
 
     @Test
     void damGalickSharpnessComesFromSkillYml() throws Exception {
-        File folder = Files.createTempDirectory("server").toFile();
-        new File(folder, "plugins/dragonball").mkdirs();
-        Files.write(new File(folder, "plugins/dragonball/skill.yml").toPath(),
-                "DamGalickSkill:\n  DamageLV1: 5\n".getBytes(StandardCharsets.UTF_8));
+        File folder = Session.folderWith("skill.yml", "DamGalickSkill:\n  DamageLV1: 5\n");
         Session s = new Session(folder, Session.DEATH, Session.DRAGONBALL);
         s.run("join Steve", StartTest.STARTER, "Steve use");
         assertTrue(s.run("Steve inv").contains("slot 0: WOOD_HOE:35 \">> 通 Đấm Galick [LEVEL 1] <<\" [DAMAGE_ALL 5]"));

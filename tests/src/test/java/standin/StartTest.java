@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs B1 and B2: the start of plugin dragonball and /menu. */
 class StartTest {
+    static final String KAME_BOOK = "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9015 &6Kamejoko &7[&b1&7]";
     static final String STARTER = "give Steve paper 1 0 &7>> Vật phẩm: &bNhận &6Kĩ năng &bkhởi đầu";
 
     static String read(File f) throws Exception {

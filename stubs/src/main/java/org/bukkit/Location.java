@@ -29,7 +29,6 @@ public class Location implements Cloneable {
     public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
 
     public Location add(double dx, double dy, double dz) { x += dx; y += dy; z += dz; return this; }
-    public Location add(Vector v) { return add(v.getX(), v.getY(), v.getZ()); }
     public Location subtract(double dx, double dy, double dz) { x -= dx; y -= dy; z -= dz; return this; }
 
     /** The unit vector the yaw and pitch look along. */

@@ -17,8 +17,6 @@ public class DisguiseAPI {
         Bukkit.getServer().print("[" + entity.getName() + "] disguised as " + type);
     }
 
-    public static DisguiseType getDisguise(Entity entity) { return DISGUISED.get(entity); }
-
     public static void undisguiseToAll(Entity entity) {
         if (DISGUISED.remove(entity) != null) {
             Bukkit.getServer().print("[" + entity.getName() + "] undisguised");

@@ -16,8 +16,6 @@ public class PluginCommand extends Command {
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-    public JavaPlugin getPlugin() { return plugin; }
-
     public boolean execute(CommandSender sender, String label, String[] args) {
         CommandExecutor runner = executor != null ? executor : plugin;
         boolean done = runner.onCommand(sender, this, label, args);

@@ -9,7 +9,6 @@ public class Vector {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public void setY(double y) { this.y = y; }
 
     public Vector multiply(double m) { x *= m; y *= m; z *= m; return this; }
 }

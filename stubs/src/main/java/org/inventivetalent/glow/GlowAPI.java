@@ -27,6 +27,4 @@ public class GlowAPI {
             setGlowing(entity, Color.GOLD, viewers);
         }
     }
-
-    public static Color getGlowColor(Entity entity) { return GLOWING.get(entity); }
 }

@@ -44,7 +44,6 @@ public class ItemMeta {
 
     public Map<Enchantment, Integer> getEnchants() { return new LinkedHashMap<Enchantment, Integer>(enchants); }
     public void addItemFlags(ItemFlag... add) { flags.addAll(Arrays.asList(add)); }
-    public boolean isUnbreakable() { return unbreakable; }
 
     public Spigot spigot() {
         return new Spigot();
