@@ -40,6 +40,8 @@ class MenuTest {
         assertFalse(s.run("Steve click 3", "Steve click 22", "Steve click 40").contains("[Steve]"));
         s.run("Steve /menu", "Steve click 6");
         assertTrue(s.run("Steve click 0").contains("[Steve] runs /hocskill saiyanc1"));
+        s.run("Steve /menu", "Steve click 6");
+        assertTrue(s.run("Steve click 6").split("runs /hocskill saiyanfull").length == 2);
     }
 
     @Test

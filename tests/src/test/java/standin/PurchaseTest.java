@@ -50,6 +50,15 @@ class PurchaseTest {
     }
 
     @Test
+    void aBookThatDoesNotFitDropsAtTheFeet() throws Exception {
+        Session s = steve(50000);
+        for (int i = 0; i < 36; i++) {
+            s.run("give Steve stone 64");
+        }
+        assertTrue(buyBook(s, 0).contains("[World] PAPER:0 \">> Sách 逕 Kamejoko [LEVEL 1] <<\""));
+    }
+
+    @Test
     void readingABookPutsTheSkillInItsSlotAndRecordsThePlayer() throws Exception {
         Session s = steve(500000);
         for (int slot = 0; slot < 4; slot++) {
@@ -69,6 +78,14 @@ class PurchaseTest {
         for (String list : new String[] {"OpenGuiKame", "OpenTpnSkill", "OpenknlSkill", "OpenhsSkill"}) {
             assertTrue(config.contains(list + ":\n- Steve"), list);
         }
+    }
+
+    @Test
+    void aBookReadFromItsSkillsOwnSlotLeavesTheSkillThere() throws Exception {
+        Session s = steve(0);
+        s.run("give Steve apple", "give Steve apple 1 1", "give Steve apple 1 2",
+                "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9016 &cTự phát nổ &7[&bLEVEL &c1&7]", "Steve hold 3", "Steve use");
+        assertTrue(s.run("Steve inv").contains("slot 3: WOOD_HOE:31"));
     }
 
     @Test
@@ -107,6 +124,30 @@ class PurchaseTest {
         assertTrue(s.run("Steve inv").contains("slot 2: WOOD_HOE:30 \">> 逕 Kamejoko [LEVEL 3] <<\""));
         String config = StartTest.read(new File(s.folder, "plugins/dragonball/config.yml"));
         assertTrue(config.contains("Kame3: []") && config.contains("Kame4:\n- Steve"));
+        assertFalse(upgrade(s, 2, 0).contains("pays"));
+        assertTrue(s.run("Steve inv").contains("[LEVEL 3]"));
+    }
+
+    @Test
+    void taiTaoUpToLevelSevenKeepsPlainListsAndSellsItOnce() throws Exception {
+        Session s = steve(10000000);
+        s.run(StartTest.STARTER, "Steve use");
+        for (int slot = 0; slot < 6; slot++) {
+            assertTrue(upgrade(s, 1, slot).contains("pays"));
+        }
+        String config = StartTest.read(new File(s.folder, "plugins/dragonball/config.yml"));
+        assertTrue(config.contains("Taitaonangluong3: []") && config.contains("OpenTtnlSkill: []"));
+        s.run(StartTest.STARTER, "Steve hold 6", "Steve use");
+        assertFalse(upgrade(s, 1, 5).contains("pays"));
+    }
+
+    @Test
+    void clicksOnThePlayersOwnSlotsBelowAMenuBuyNothing() throws Exception {
+        Session s = steve(1000000);
+        s.run(StartTest.STARTER, "Steve use", "Steve /menu", "Steve click 7");
+        assertFalse(s.run("Steve click 37").contains("window"));
+        s.run("Steve click 1");
+        assertFalse(s.run("Steve click 36").contains("pays"));
     }
 
     @Test

@@ -57,6 +57,13 @@ class ReviveTest {
     }
 
     @Test
+    void aReviveUsesOnePaperOfAStack() throws Exception {
+        Session s = dead(1000);
+        s.run("wait 61", "Steve close", "give Steve paper 2 0 &b● &bSử dụng để hồi sinh", "Steve hold 0", "Steve use", "Steve click 2");
+        assertTrue(s.run("Steve inv").contains("slot 0: PAPER:0 lore"));
+    }
+
+    @Test
     void theDeadCannotUseCommandsNorTakeDamage() throws Exception {
         Session s = dead(0);
         String out = s.run("Steve /apiskull kaioken", "Steve hurt 5");
@@ -78,7 +85,7 @@ class ReviveTest {
     void theHopperReopensOnChatAndOnMovingToAnotherBlock() throws Exception {
         Session s = dead(0);
         s.run("wait 61", "Steve close");
-        assertTrue(s.run("Steve chat hi").contains("[Steve] window \"Diêm Vương: Hồi Sinh\""));
+        assertTrue(s.run("Steve chat hi", "wait 0.05").contains("[Steve] window \"Diêm Vương: Hồi Sinh\""));
         s.run("Steve close");
         assertFalse(s.run("Steve move 29.9 6 118.9").contains("window"));
         assertTrue(s.run("Steve move 31 6 118").contains("[Steve] window \"Diêm Vương: Hồi Sinh\""));

@@ -66,6 +66,14 @@ class SkillTest {
         assertTrue(out.contains("[Steve] max health 40.0") && out.contains("[Alex] max health 40.0"));
         out = s.run("wait 31");
         assertTrue(out.contains("[Steve] max health 20.0") && out.contains("[Alex] max health 20.0"));
+        assertTrue(out.contains("[Steve] stops glowing") && out.contains("[Alex] stops glowing"));
+    }
+
+    @Test
+    void levelThreeHuytSaoTakesItsOwnThirtyBackOnQuit() throws Exception {
+        Session s = new Session(Session.DEATH, Session.DRAGONBALL);
+        s.run("join Steve", "join Alex", "give Steve wood_hoe 1 34 &7>> Kĩ năng: &f&L\u9019 &dHuýt sáo &7[&b3&7]", "Steve use", "wait 1");
+        assertTrue(s.run("quit Alex").contains("[Alex] max health 20.0"));
     }
 
     @Test
@@ -80,6 +88,7 @@ class SkillTest {
         Session s = learned();
         s.run("Steve hold 4", "Steve use");
         assertTrue(s.run("Steve hurt 5").contains("[Steve] takes no damage"));
+        assertFalse(s.run("Steve hurt 100").contains("disguised"));
         s.run("wait 17");
         assertTrue(s.run("Steve hurt 5").contains("[Steve] health 15.0/20.0"));
     }
@@ -101,6 +110,31 @@ class SkillTest {
         assertTrue(out.contains("[ZOMBIE1] takes 10.0 damage"));
         assertTrue(out.contains("[Steve] disguised as VEX"));
         assertTrue(out.contains("[Steve] title \" Địa Ngục\""));
+        assertTrue(s.run("Steve move 5 6 5", "Steve move 9 6 9", "wait 1").split("Hồi Sinh sau 60").length == 2);
+    }
+
+    @Test
+    void tuPhatNoDamagesOnceATick() throws Exception {
+        Session s = new Session(Session.folderWith("skill.yml", "Tuphatno:\n  Damage: 1\n"), Session.DEATH, Session.DRAGONBALL);
+        s.run("join Steve", "give Steve paper 1 0 &7>> Sách Kĩ năng: &f&l\u9016 &cTự phát nổ &7[&bLEVEL &c1&7]", "Steve use",
+                "summon zombie 1 4 1", "Steve hold 3", "Steve use");
+        String out = s.run("wait 14");
+        assertTrue(out.contains("[ZOMBIE1] health 13.0/20.0"));
+        assertFalse(out.contains("[ZOMBIE1] dies"));
+    }
+
+    @Test
+    void kamejokoSparesItsShooterAndAnItemWithoutLore() throws Exception {
+        Session s = learned();
+        s.list("me.dragonball.bratetia.EventGetDameTT", "SAIYAN").add("Steve");
+        s.run("summon zombie 0 4 2", "Steve hold 2", "Steve use");
+        String out = s.run("wait 5");
+        assertTrue(out.contains("[ZOMBIE1] takes 10.0 damage"));
+        assertFalse(out.contains("[Steve] takes"));
+        Session plain = new Session(Session.DEATH, Session.DRAGONBALL);
+        plain.run("join Steve", StartTest.KAME_BOOK, "Steve use", "give Steve wood_hoe", "Steve hold 2", "Steve use", "Steve hold 0");
+        plain.list("me.dragonball.bratetia.EventGetDameTT", "SAIYAN").add("Steve");
+        assertFalse(plain.run("wait 5").contains("Could not pass event"));
     }
 
     @Test
@@ -141,6 +175,11 @@ class SkillTest {
         String out = s.run("Steve use", "wait 0.05");
         assertTrue(out.contains("[ZOMBIE1] takes 100.0 damage") && out.contains("[ZOMBIE1] dies"));
         assertTrue(out.contains("particles FLAME"));
+        assertFalse(out.contains("[Steve] takes"));
+        s.run("join Alex", "Alex hurt 100", "Alex move 0 4 20");
+        assertTrue(s.run("Steve use").split("\\[Alex\\] takes").length == 2);
+        s.run("Steve hurt 100", "summon zombie 25 6 118");
+        assertFalse(s.run("Steve use").contains("ZOMBIE2"));
     }
 
     @Test

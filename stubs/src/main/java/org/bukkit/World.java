@@ -56,6 +56,10 @@ public class World {
         return type.cast(ball);
     }
 
+    public void dropItemNaturally(Location loc, org.bukkit.inventory.ItemStack item) {
+        server.print("[" + name + "] " + item + " dropped at " + loc);
+    }
+
     public void playSound(Location loc, Sound sound, float volume, float pitch) { playSound(loc, sound.name(), volume, pitch); }
 
     /** Every player in the world within hearing (16 blocks times the volume, at least 16) hears it. */

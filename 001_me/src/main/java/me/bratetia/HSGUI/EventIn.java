@@ -23,6 +23,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * Handles clicks in the revive hopper built by Menu. It also keeps players listed in HsGui
@@ -121,7 +122,9 @@ public class EventIn implements Listener {
                 lore9.add("");
                 meta9.setLore(lore9);
                 inv2.setItemMeta(meta9);
-                p.getInventory().addItem(inv2);
+                for (ItemStack left : p.getInventory().addItem(inv2).values()) {
+                    p.getWorld().dropItemNaturally(p.getLocation(), left);
+                }
                 e.setCancelled(true);
                 p.closeInventory();
                 plugin.gui.addToConsole(p.getPlayer().getName() + " Đã được DIÊM VƯƠNG tele tới điểm úp ki!");
@@ -139,12 +142,17 @@ public class EventIn implements Listener {
 
     @EventHandler
     public void onchat(AsyncPlayerChatEvent e) {
-        Player p = e.getPlayer();
-        // Any chat message from a listed player reopens the menu.
-        if (HsGui.contains(p.getName())) {
-            p.getWorld().playSound(p.getLocation(), Sound.ENTITY_ARMORSTAND_HIT, 10, 1);
-            Menu.Hsgui(p);
-        }
+        final Player p = e.getPlayer();
+        // Any chat message from a listed player reopens the menu. Chat arrives off the main
+        // thread, so the list, the sound and the menu are handled on the next tick.
+        new BukkitRunnable() {
+            public void run() {
+                if (HsGui.contains(p.getName())) {
+                    p.getWorld().playSound(p.getLocation(), Sound.ENTITY_ARMORSTAND_HIT, 10, 1);
+                    Menu.Hsgui(p);
+                }
+            }
+        }.runTask(plugin);
     }
 
     @EventHandler

@@ -13,6 +13,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Click handler for the hopper built by MenuHs2. Here the revive button sits in slot 2, and every
@@ -54,8 +55,13 @@ public class EventIn2 implements Listener {
                 if (r.transactionSuccess()) {
                     HsParp2 userTimerHSKI = new HsParp2(null, this, p, 9);
                     userTimerHSKI.runTaskTimer(EventIn2.plugin, 0, 20);
-                    // Removes every stack that matches the main-hand item in both type and amount.
-                    p.getInventory().remove(p.getInventory().getItemInMainHand());
+                    // Uses up one revive item from the main hand, which opened this menu.
+                    ItemStack held = p.getInventory().getItemInMainHand();
+                    if (held.getAmount() > 1) {
+                        held.setAmount(held.getAmount() - 1);
+                    } else {
+                        p.setItemInHand(null);
+                    }
                     plugin.gui.addToConsole(p.getPlayer().getName() + " Đã được DIÊM VƯƠNG hồi sinh!");
                     // Unlike EventIn, this handler never touches its HsGui list.
                     Sucmanh.HSBienHinh.remove(p.getPlayer().getName());

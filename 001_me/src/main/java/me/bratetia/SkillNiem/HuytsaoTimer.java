@@ -32,6 +32,7 @@ public class HuytsaoTimer extends BukkitRunnable {
 
             BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &f這 &d&lHuýt sáo") , color("&6Đã hết tác dụng"));
             p.setMaxHealth(p.getMaxHealth()-20);
+            GlowAPI.setGlowing(p.getPlayer(), false, Bukkit.getOnlinePlayers());
             HuytsaoSkill.QuitEvent.remove(p.getPlayer().getName());
             cancel(); // Stop timer when it <= 0
             return;

@@ -32,6 +32,7 @@ public class HuytsaoTimerLV3 extends BukkitRunnable {
 
             BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &f這 &d&lHuýt sáo") , color("&6Đã hết tác dụng"));
             p.setMaxHealth(p.getMaxHealth()-30);
+            GlowAPI.setGlowing(p.getPlayer(), false, Bukkit.getOnlinePlayers());
             HuytsaoSkill.QuitEvent3.remove(p.getPlayer().getName());
             cancel();
             return;

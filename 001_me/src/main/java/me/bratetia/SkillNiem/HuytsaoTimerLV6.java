@@ -32,6 +32,7 @@ public class HuytsaoTimerLV6 extends BukkitRunnable {
 
             BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &f這 &d&lHuýt sáo") , color("&6Đã hết tác dụng"));
             p.setMaxHealth(p.getMaxHealth()-45);
+            GlowAPI.setGlowing(p.getPlayer(), false, Bukkit.getOnlinePlayers());
             HuytsaoSkill.QuitEvent6.remove(p.getPlayer().getName());
             cancel();
             return;

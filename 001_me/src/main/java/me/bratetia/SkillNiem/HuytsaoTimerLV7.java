@@ -12,7 +12,7 @@ import org.inventivetalent.glow.GlowAPI;
 
 /**
  * Counts down once per run. The 55 max-health bonus and the yellow glow are applied on the tick
- * reading 45, and the bonus is removed when the count reaches zero.
+ * reading 45, and both are removed when the count reaches zero.
  */
 public class HuytsaoTimerLV7 extends BukkitRunnable{
 
@@ -30,6 +30,7 @@ public class HuytsaoTimerLV7 extends BukkitRunnable{
 			BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &f這 &d&lHuýt sáo"), color("&6Đã hết tác dụng"));
 			// Takes back the 55 added at 45.
 			p.setMaxHealth(p.getMaxHealth() - 55);
+			GlowAPI.setGlowing(p.getPlayer(), false, Bukkit.getOnlinePlayers());
 			HuytsaoSkill.QuitEvent7.remove(p.getPlayer().getName());
 			cancel();
 			return;

@@ -149,9 +149,10 @@ public class TuphatnoTimer extends BukkitRunnable {
 					loc.subtract(x, y, z);
 
 				}
-				// This runs inside the outer loop, so each living entity in range takes the
-				// configured damage once per outer iteration, up to 241 times per tick. Once the
-				// block at loc is solid, the scan stops after the first entity.
+			}
+				// This runs after the rings, so each living entity in range takes the configured
+				// damage once per tick. Once the block at loc is solid, the scan stops after the
+				// first entity.
 				for (Entity target : player.getNearbyEntities(1.5, 1.5, 1.5)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -166,7 +167,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -185,6 +185,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				// The search box half-size matches this tick's sphere radius. Across counts 9 to 1
 				// the radius goes 1.5, 2.5, 3, 3.5, 4, 4.5, 5, 5.5, 7.
 				for (Entity target : player.getNearbyEntities(2.5, 2.5, 2.5)) {
@@ -201,7 +202,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -219,6 +219,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(3, 3, 3)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -233,7 +234,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -252,6 +252,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(3.5, 3.5, 3.5)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -266,7 +267,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -285,6 +285,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(4, 4, 4)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -299,7 +300,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -316,6 +316,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(4.5, 4.5, 4.5)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -330,7 +331,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -347,6 +347,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(5, 5, 5)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -361,7 +362,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -378,6 +378,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(5.5, 5.5, 5.5)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -392,7 +393,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 
@@ -409,6 +409,7 @@ public class TuphatnoTimer extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity target : player.getNearbyEntities(7, 7, 7)) {
 					if (target instanceof LivingEntity) {
 						((LivingEntity) target).damage(plugin.Skill().getInt("Tuphatno.Damage"));
@@ -423,7 +424,6 @@ public class TuphatnoTimer extends BukkitRunnable {
 
 				}
 
-			}
 
 		}
 

@@ -161,9 +161,10 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	               
 	            }
+	        }
 	            // This is a box with half-size r on each axis, not a sphere, so corner entities up
-	            // to r·√3 away are hit. It sits inside the phi loop, so each living entity in
-	            // range is damaged once per outer pass, up to 241 times per step.
+	            // to r·√3 away are hit. It runs after the phi loop, so each living entity in
+	            // range is damaged once per step.
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -172,15 +173,13 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV2.Damage"));
 					}
 					// loc has been restored by now, so this tests the block at the captured
-					// position. The break only leaves the entity loop for this pass; the next phi
-					// pass still runs.
+					// position. The break only leaves the entity loop.
 					if(loc.getBlock().getType().isSolid())
 					{	
 					break;
 					}
 				}
 	            
-	        }
 	    	
 		}	
   		if (it == 8 )
@@ -205,6 +204,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	               
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -218,7 +218,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					}
 				}
 	            
-	        }
 	    	
 		}	
   		if (it == 7 )
@@ -243,6 +242,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	               
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -256,7 +256,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					}
 				}
 	            
-	        }
 	    	
 		}	
   		if (it == 6 )
@@ -281,6 +280,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	               
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -294,7 +294,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					}
 				}
 	            
-	        }
 	    	
 		}	
   		if (it == 5 )
@@ -319,6 +318,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	               
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -332,7 +332,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					}
 				}
 	            
-	        }
 	    	
 		}	
   		if (it == 4 )
@@ -356,6 +355,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	                
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -368,7 +368,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					break;
 					}
 				}
-	        }
 	    	
 		}	
   		if (it == 3 )
@@ -392,6 +391,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	                
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -404,7 +404,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					break;
 					}
 				}
-	        }
 	    	
 		}	
   		if (it == 2 )
@@ -428,6 +427,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	                
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -440,7 +440,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					break;
 					}
 				}
-	        }
 	    	
 		}	
   		if (it == 1 )
@@ -464,6 +463,7 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 	                loc.subtract(x,y,z);
 	                
 	            }
+	        }
 	            for(Entity et : p.getNearbyEntities(r, r, r))
 				{
 					
@@ -476,7 +476,6 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
 					break;
 					}
 				}
-	        }
 	    	
 		}	
   		

@@ -135,21 +135,20 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				// The search box uses the sphere radius as its half-size, so entities in the box
-				// corners beyond the sphere are hit too. The search repeats on every outer pass,
-				// so one entity can be damaged many times in a single run.
+				// corners beyond the sphere are hit too. The search runs once, after the rings.
 				for (Entity et : p.getNearbyEntities(1.5, 1.5, 1.5)) {
 					if (et instanceof LivingEntity) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV3.Damage"));
 
 					}
 					// loc is back at the player here, so this checks the player's own block. If
-					// that block is solid, the remaining entities are skipped for this pass only.
+					// that block is solid, the remaining entities are skipped for this run only.
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 8) {
 			p.setAllowFlight(true);
@@ -165,6 +164,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(2.5, 2.5, 2.5)) {
 					if (et instanceof LivingEntity) {
@@ -174,7 +174,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 7) {
 			p.setAllowFlight(true);
@@ -190,6 +189,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(3.0, 3.0, 3.0)) {
 					if (et instanceof LivingEntity) {
@@ -199,7 +199,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 6) {
 			p.setAllowFlight(true);
@@ -215,6 +214,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(3.5, 3.5, 3.5)) {
 					if (et instanceof LivingEntity) {
@@ -224,7 +224,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 5) {
 			p.setAllowFlight(true);
@@ -240,6 +239,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(4.0, 4.0, 4.0)) {
 					if (et instanceof LivingEntity) {
@@ -249,7 +249,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 4) {
 			double phi = 0;
@@ -264,6 +263,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(4.5, 4.5, 4.5)) {
 					if (et instanceof LivingEntity) {
@@ -273,7 +273,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 3) {
 			double phi = 0;
@@ -288,6 +287,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(5.0, 5.0, 5.0)) {
 					if (et instanceof LivingEntity) {
@@ -297,7 +297,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 2) {
 			double phi = 0;
@@ -312,6 +311,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(5.5, 5.5, 5.5)) {
 					if (et instanceof LivingEntity) {
@@ -321,7 +321,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (this.it == 1) {
 			double phi = 0;
@@ -336,6 +335,7 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0f, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 
 				for (Entity et : p.getNearbyEntities(7.0, 7.0, 7.0)) {
 					if (et instanceof LivingEntity) {
@@ -345,7 +345,6 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		// Runs with it above 12 reach only this countdown message and have no stage effect.
 		ActionBar actionBar = new ActionBar(

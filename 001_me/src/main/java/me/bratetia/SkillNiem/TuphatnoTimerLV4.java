@@ -120,8 +120,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			p.setAllowFlight(true);
 			double phi = 0.0D;
 			// Each blast tick makes 241 passes. phi grows by pi/10 per pass, so it circles the
-			// sphere about 12 times. Each pass damages every living entity in range once, so one
-			// tick can hit the same entity up to 241 times.
+			// sphere about 12 times. Then every living entity in range is damaged once.
 			for (int i = 0; i <= 240; i++) {
 				phi += 3.141592653589793D / 10.0D;
 				// tt steps by pi/40 from 0 to 2pi, giving about 80 points per ring. Together with
@@ -140,6 +139,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(1.5, 1.5, 1.5)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -147,7 +147,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		if (it == 8) {
 			p.setAllowFlight(true);
@@ -163,6 +162,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				// The damage box half-size matches the sphere radius. The radius grows as it
 				// counts down: 1.5, 2.5, 3.0, 3.5, 4.0, 4.5, 5.0, 5.5 and then 7.0 at it 1.
 				for (Entity et : p.getNearbyEntities(2.5, 2.5, 2.5)) {
@@ -172,7 +172,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 7) {
@@ -189,6 +188,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(3.0, 3.0, 3.0)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -196,7 +196,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 6) {
@@ -213,6 +212,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(3.5, 3.5, 3.5)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -220,7 +220,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 5) {
@@ -237,6 +236,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(4.0, 4.0, 4.0)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -244,7 +244,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 4) {
@@ -260,6 +259,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(4.5, 4.5, 4.5)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -267,7 +267,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 3) {
@@ -283,6 +282,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(5.0, 5.0, 5.0)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -290,7 +290,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 2) {
@@ -306,6 +305,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(5.5, 5.5, 5.5)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -313,7 +313,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 
 		if (it == 1) {
@@ -329,6 +328,7 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
 					loc.subtract(x, y, z);
 				}
+			}
 				for (Entity et : p.getNearbyEntities(7.0, 7.0, 7.0)) {
 					if ((et instanceof LivingEntity)) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV4.Damage"));
@@ -336,7 +336,6 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 					if (loc.getBlock().getType().isSolid())
 						break;
 				}
-			}
 		}
 		// This shows the count before it is decremented, so the player sees 12 down to 1 and never
 		// 0.

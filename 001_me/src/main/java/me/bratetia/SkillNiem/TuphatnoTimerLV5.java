@@ -140,21 +140,21 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 // The damage box is a cube with half-size equal to the particle radius, not a
                 // sphere. At r = 7 a corner entity can be about 12.1 blocks away. Nearby living
-                // entities are hit once per outer pass, so up to 241 times in one tick.
+                // entities are hit once per tick.
                 for (Entity et : p.getNearbyEntities(1.5D, 1.5D, 1.5D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
                     }
                     // loc does not move inside the loop. This checks the block at the caster's
                     // feet, and only after the first entity has been handled. When it is solid,
-                    // the remaining entities are skipped for this pass only.
+                    // the remaining entities are skipped for this tick only.
                     if (loc.getBlock().getType().isSolid()) {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 8) {
             this.p.setAllowFlight(true);
@@ -170,6 +170,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(2.5D, 2.5D, 2.5D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -178,7 +179,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 7) {
             this.p.setAllowFlight(true);
@@ -194,6 +194,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(3.0D, 3.0D, 3.0D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -202,7 +203,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 6) {
             this.p.setAllowFlight(true);
@@ -218,6 +218,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(3.5D, 3.5D, 3.5D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -226,7 +227,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 5) {
             this.p.setAllowFlight(true);
@@ -242,6 +242,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(4.0D, 4.0D, 4.0D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -250,7 +251,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 4) {
             double phi = 0.0D;
@@ -265,6 +265,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(4.5D, 4.5D, 4.5D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -273,7 +274,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 3) {
             double phi = 0.0D;
@@ -288,6 +288,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(5.0D, 5.0D, 5.0D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -296,7 +297,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 2) {
             double phi = 0.0D;
@@ -311,6 +311,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(5.5D, 5.5D, 5.5D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -319,7 +320,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (this.it == 1) {
             double phi = 0.0D;
@@ -334,6 +334,7 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0.0F, 0.0F, 0.0F, 0.0F, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(7.0D, 7.0D, 7.0D)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity)et).damage(plugin.Skill().getInt("TuphatnoLV5.Damage"));
@@ -342,7 +343,6 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
 
         // Shows the value before the decrement. A task started at 12 therefore displays 12 down to

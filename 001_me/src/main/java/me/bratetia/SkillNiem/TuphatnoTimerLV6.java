@@ -136,10 +136,10 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
-                // This loop sits inside the outer loop, so damage is called once per pass, up to
-                // 241 times per step for each living entity in range. getNearbyEntities leaves out
-                // the player and searches a box whose half-size equals r, so the box corners reach
-                // past the sphere.
+            }
+                // This loop runs after the ring loop, so damage is called once per step for each
+                // living entity in range. getNearbyEntities leaves out the player and searches a
+                // box whose half-size equals r, so the box corners reach past the sphere.
                 for (Entity et : p.getNearbyEntities(1.5, 1.5 ,1.5)) {
                     // The damage amount is read from the skill config under TuphatnoLV6.Damage on
                     // every call.
@@ -147,13 +147,11 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
                     }
                     // loc is back at the centre here, so this tests the block at the player's
-                    // position when the run began. break leaves only the entity loop, not the ring
-                    // loop.
+                    // position when the run began. break leaves only the entity loop.
                     if(loc.getBlock().getType().isSolid()){
                         break;
                     }
                 }
-            }
         }
         // Steps 8 to 1 repeat step 9 with the radius and search box growing: 2.5, 3, 3.5, 4, 4.5,
         // 5, 5.5, then 7 at step 1.
@@ -172,6 +170,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(2.5, 2.5, 2.5)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -180,7 +179,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
 
         if (it == 7) {
@@ -198,6 +196,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(3, 3, 3)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -206,7 +205,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 6) {
             p.setAllowFlight(true);
@@ -223,6 +221,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(3.5, 3.5, 3.5)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -231,7 +230,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 5) {
             p.setAllowFlight(true);
@@ -248,6 +246,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(4, 4, 4)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -256,7 +255,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         // From step 4 on, flight is no longer re-enabled.
         if (it == 4) {
@@ -273,6 +271,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(4.5, 4.5, 4.5)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -281,7 +280,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 3) {
             double phi = 0;
@@ -297,6 +295,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(5, 5, 5)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -305,7 +304,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 2) {
             double phi = 0;
@@ -321,6 +319,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(5.5, 5.5, 5.5)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -329,7 +328,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 1) {
             double phi = 0;
@@ -346,6 +344,7 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0,0,0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(7, 7, 7)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV6.Damage"));
@@ -354,7 +353,6 @@ public class TuphatnoTimerLV6 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         ActionBar actionBar = new ActionBar(color("&7>> &f&l\u9016 &bĐang tích tụ năng lượng &fSau &c" + it + " &7<<"));
         actionBar.sendToPlayer(p);

@@ -142,21 +142,21 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 // The box is centered on the caster, with half-size r on each axis, so it is a
                 // cube rather than the drawn sphere. The caster is not in its own nearby list. The
-                // check sits inside the 241-pass loop, so each living entity in range is damaged
-                // once per pass.
+                // check runs after the rings, so each living entity in range is damaged once per
+                // stage.
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
                     }
                     // loc never moves within this loop, so when the caster stands in a solid
-                    // block, only the first entity in the list is hit on each pass.
+                    // block, only the first entity in the list is hit on each stage.
                     if (loc.getBlock().getType().isSolid()) {
                         break;
                     }
                 }
-            }
         }
         if (it == 8) {
             p.setAllowFlight(true);
@@ -174,6 +174,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -182,7 +183,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 7) {
             p.setAllowFlight(true);
@@ -198,6 +198,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -206,7 +207,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 6) {
             p.setAllowFlight(true);
@@ -222,6 +222,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -230,7 +231,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 5) {
             p.setAllowFlight(true);
@@ -246,6 +246,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -254,7 +255,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 4) {
             double r = 4.5;
@@ -269,6 +269,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -277,7 +278,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 3) {
             double r = 5;
@@ -292,6 +292,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -300,7 +301,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 2) {
             double r = 5.5;
@@ -315,6 +315,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -323,7 +324,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         if (it == 1) {
             double r = 7;
@@ -338,6 +338,7 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                     ParticleS.sendParticle(EnumParticle.FLAME, loc, 0, 0, 0, 0, 1);
                     loc.subtract(x, y, z);
                 }
+            }
                 for (Entity et : p.getNearbyEntities(r, r, r)) {
                     if (et instanceof LivingEntity) {
                         ((LivingEntity) et).damage(plugin.Skill().getInt("TuphatnoLV7.Damage"));
@@ -346,7 +347,6 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
                         break;
                     }
                 }
-            }
         }
         // Shown before the decrement, so a start value of n displays n, n-1, down to 1.
         ActionBar actionBar = new ActionBar(color(

@@ -90,7 +90,10 @@ public class MenuMuasachEvent implements Listener
 					meta.setLore(lore);
 					item.setItemMeta(meta);
 
-					p.getInventory().addItem(item);
+					// A book that does not fit in a full inventory drops at the player's feet.
+					for (ItemStack left : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItemNaturally(p.getLocation(), left);
+					}
 				} else {
 					// No money was taken on this path; the player is told and the menu closes.
 					p.sendMessage(color("&7>> &bBạn không đủ &c&lKI &bđể mua &aSách"));
@@ -119,7 +122,9 @@ public class MenuMuasachEvent implements Listener
 					meta.setLore(lore);
 					item.setItemMeta(meta);
 
-					p.getInventory().addItem(item);
+					for (ItemStack left : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItemNaturally(p.getLocation(), left);
+					}
 				} else {
 					p.sendMessage(color("&7>> &bBạn không đủ &c&lKI &bđể mua &aSách"));
 					e.setCancelled(true);
@@ -147,7 +152,9 @@ public class MenuMuasachEvent implements Listener
 					meta.setLore(lore);
 					item.setItemMeta(meta);
 
-					p.getInventory().addItem(item);
+					for (ItemStack left : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItemNaturally(p.getLocation(), left);
+					}
 				} else {
 					p.sendMessage(color("&7>> &bBạn không đủ &c&lKI &bđể mua &aSách"));
 					e.setCancelled(true);
@@ -175,7 +182,9 @@ public class MenuMuasachEvent implements Listener
 					meta.setLore(lore);
 					item.setItemMeta(meta);
 
-					p.getInventory().addItem(item);
+					for (ItemStack left : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItemNaturally(p.getLocation(), left);
+					}
 				} else {
 					p.sendMessage(color("&7>> &bBạn không đủ &c&lKI &bđể mua &aSách"));
 					e.setCancelled(true);

@@ -56,9 +56,8 @@ public class MenuNangSkillEvent implements Listener {
 			p.closeInventory();
 			p.performCommand("");
 		}
-		// getSlot is the index inside the clicked inventory, not the raw slot, so the same index
-		// in the player's own inventory below the menu also matches.
-		if (e.getSlot() == 2) {
+		// Raw slots 0 to 5 are the menu's own; the player's inventory below has higher numbers.
+		if (e.getRawSlot() == 2) {
 			// Lookup is by player name. A player missing from the set gets the not-learned
 			// message, and the menu closes without opening anything.
 			if(MenuNangKameEvent.OpenGui.contains(p.getPlayer().getName())) {
@@ -73,7 +72,7 @@ public class MenuNangSkillEvent implements Listener {
 			p.closeInventory();
 		}
 		}
-		if (e.getSlot() == 0) {
+		if (e.getRawSlot() == 0) {
 			if(MenuNangDamGalickEvent.OpenGuiDgl.contains(p.getPlayer().getName())) {
 			e.setCancelled(true);
 			p.closeInventory();
@@ -85,7 +84,7 @@ public class MenuNangSkillEvent implements Listener {
 		}
 		}
 		
-		if (e.getSlot() == 1) {
+		if (e.getRawSlot() == 1) {
 			if(MenuNangTaitaonangluongEvent.OpenGuittnl.contains(p.getPlayer().getName())) {
 			e.setCancelled(true);
 			p.closeInventory();
@@ -97,7 +96,7 @@ public class MenuNangSkillEvent implements Listener {
 		}
 		} 
 		
-		if (e.getSlot() == 3) {
+		if (e.getRawSlot() == 3) {
 			if(MenuNangTuphatnoEvent.OpenGuitpn.contains(p.getPlayer().getName())) {
 			e.setCancelled(true);
 			p.closeInventory();
@@ -109,7 +108,7 @@ public class MenuNangSkillEvent implements Listener {
 		}
 		}
 		
-		if (e.getSlot() == 4) {
+		if (e.getRawSlot() == 4) {
 			if(MenuNangKhiennangluongEvent.OpenGuiknl.contains(p.getPlayer().getName())) {
 			e.setCancelled(true);
 			p.closeInventory();
@@ -121,7 +120,7 @@ public class MenuNangSkillEvent implements Listener {
 		}
 		}
 		
-		if (e.getSlot() == 5) {
+		if (e.getRawSlot() == 5) {
 			if(MenuNangHuytsaoEvent.OpenGuihs.contains(p.getPlayer().getName())) {
 			e.setCancelled(true);
 			p.closeInventory();

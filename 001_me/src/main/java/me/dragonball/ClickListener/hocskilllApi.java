@@ -74,7 +74,7 @@ public class hocskilllApi implements Listener {
 			p.closeInventory();
 			p.performCommand("hocskill saiyanfull");
 		}
-		if (e.getRawSlot()== 6) {
+		else if (e.getRawSlot()== 6) {
 			e.setCancelled(true);
 			p.closeInventory();
 			p.performCommand("hocskill saiyanfull");

@@ -72,13 +72,15 @@ public class MenuNangDamGalickEvent implements Listener {
 				}
 						
 			}
-            // Slot 0 checks no list, so any player can buy level 2. Buying it again adds the name
-            // to Dgl3 once more.
-            if(e.getSlot() == 0) {
+            // Slot 0 sells level 2 to a player who has none of the later levels.
+            if(e.getRawSlot() == 0) {
             	// Cancelled and closed before the withdrawal, so the clicked item never moves
             	// whatever the outcome.
             	e.setCancelled(true);
     			p.closeInventory();
+    			// Level 2 is sold only to a player who owns none of the higher levels.
+    			if(Dgl3.contains(p.getName()) || Dgl4.contains(p.getName()) || Dgl5.contains(p.getName())
+    					|| Dgl6.contains(p.getName()) || Dgl7.contains(p.getName())) return;
             	// Withdraws by player name. The int from the KI config widens to the double the
             	// economy expects, and a missing key reads as 0.
             	EconomyResponse r = plugin.econ.withdrawPlayer(p.getName(), plugin.ConfigKI().getInt("DamGalick.Dgl2_Ki"));
@@ -122,7 +124,7 @@ public class MenuNangDamGalickEvent implements Listener {
                 	p.closeInventory();
                 }
             }
-            if(e.getSlot() == 1) {
+            if(e.getRawSlot() == 1) {
             	// Only players who hold level 2 (listed in Dgl3) can buy level 3. Everyone else
             	// gets a message and the menu closes, with no charge.
             	if(Dgl3.contains(p.getPlayer().getName())) {
@@ -176,7 +178,7 @@ public class MenuNangDamGalickEvent implements Listener {
                 	p.closeInventory();
             	}
             }
-            if(e.getSlot() == 2) {
+            if(e.getRawSlot() == 2) {
             	if(Dgl4.contains(p.getPlayer().getName())) {
             		e.setCancelled(true);
 	    			p.closeInventory();
@@ -222,7 +224,7 @@ public class MenuNangDamGalickEvent implements Listener {
                 	p.closeInventory();
             	}
             }
-            if(e.getSlot() == 3) {
+            if(e.getRawSlot() == 3) {
             	if(Dgl5.contains(p.getPlayer().getName())) {
             		e.setCancelled(true);
 	    			p.closeInventory();
@@ -268,7 +270,7 @@ public class MenuNangDamGalickEvent implements Listener {
                 	p.closeInventory();
             	}
             }
-            if(e.getSlot() == 4) {
+            if(e.getRawSlot() == 4) {
             	if(Dgl6.contains(p.getPlayer().getName())) {
             		e.setCancelled(true);
 	    			p.closeInventory();
@@ -314,15 +316,17 @@ public class MenuNangDamGalickEvent implements Listener {
                 	p.closeInventory();
             	}
             }
-            if(e.getSlot() == 5) {
-            	// The last step. Needs a Dgl7 entry and grants level 7. The name is left in Dgl7
-            	// and taken out of OpenGuiDgl and "OpenGuiDamGalick" instead.
+            if(e.getRawSlot() == 5) {
+            	// The last step. Needs a Dgl7 entry and grants level 7. The name is taken out of
+            	// Dgl7, OpenGuiDgl and "OpenGuiDamGalick".
             	if(Dgl7.contains(p.getPlayer().getName())) {
             		e.setCancelled(true);
 	    			p.closeInventory();
 	            	EconomyResponse r = plugin.econ.withdrawPlayer(p.getName(), plugin.ConfigKI().getInt("DamGalick.Dgl7_Ki"));
 	                if(r.transactionSuccess()){
 	                	OpenGuiDgl.remove(p.getPlayer().getName());
+	                	Dgl7.remove(p.getPlayer().getName());
+	                	plugin.getConfig().set("DamGalick7", Dgl7);
 	        			List<String> Remove = plugin.getConfig().getStringList( "OpenGuiDamGalick");
 	        			Remove.remove(p.getPlayer().getName());
 	        			plugin.getConfig().set("OpenGuiDamGalick",  Remove);

@@ -60,8 +60,6 @@ public class MenuNangHuytsaoEvent implements Listener{
 		// The menu is recognised by its title, compared without regard to case.
 		if (e.getInventory().getName().equalsIgnoreCase(APIMenuHuytsao.inv.getName())) {
 			final Player p = (Player) e.getWhoClicked();
-			// getSlot() is the index inside whichever inventory was clicked, so the slot checks
-			// below also match the player's own slots while this menu is open.
 			if(e.isRightClick() && e.getSlot() == 99) {
 				if(e.getCursor().getItemMeta() != null) {
 					e.setCancelled(true);
@@ -69,11 +67,13 @@ public class MenuNangHuytsaoEvent implements Listener{
 					p.performCommand("");
 				}
 			}
-			// Level 2 checks no list, and ArrayList keeps duplicates, so each successful click
-			// appends the name to hs3 again.
-			if(e.getSlot() == 0) {
+			// Level 2 is sold to a player who has none of the later levels.
+			if(e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
+				// Level 2 is sold only to a player who owns none of the higher levels.
+				if(hs3.contains(p.getName()) || hs4.contains(p.getName()) || hs5.contains(p.getName())
+						|| hs6.contains(p.getName()) || hs7.contains(p.getName())) return;
 				// getInt yields 0 when the cost key is missing from the KI config. Nothing is
 				// stored unless the withdrawal succeeds.
 				EconomyResponse r = BrateTia.econ.withdrawPlayer(p.getName(), plugin.ConfigKI().getInt("Huytsao.hs2_Ki") );
@@ -116,7 +116,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 			// The name is added to the next list and saved before it is removed from the previous
 			// one. If an interruption falls between the two saves, the name ends up in both lists
 			// rather than in neither.
-			if(e.getSlot() == 1) {
+			if(e.getRawSlot() == 1) {
 				if(hs3.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -165,7 +165,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 					p.closeInventory();
 				}
 			}
-			if(e.getSlot() == 2) {
+			if(e.getRawSlot() == 2) {
 				if(hs4.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -212,7 +212,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 					p.closeInventory();
 				}
 			}
-			if(e.getSlot() == 3) {
+			if(e.getRawSlot() == 3) {
 				if(hs5.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -259,7 +259,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 					p.closeInventory();
 				}
 			}
-			if(e.getSlot() == 4) {
+			if(e.getRawSlot() == 4) {
 				if(hs6.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -306,9 +306,8 @@ public class MenuNangHuytsaoEvent implements Listener{
 					p.closeInventory();
 				}
 			}
-			// Level 7 has no next list, so the name stays in hs7 and this check passes again on
-			// later clicks.
-			if(e.getSlot() == 5) {
+			// Level 7 has no next list, so the name leaves hs7 once it is bought.
+			if(e.getRawSlot() == 5) {
 				if(hs7.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -317,6 +316,8 @@ public class MenuNangHuytsaoEvent implements Listener{
 						// Buying the last level is the only place that takes the name out of
 						// OpenGuihs and OpenhsSkill.
 						OpenGuihs.remove(p.getPlayer().getName());
+						hs7.remove(p.getPlayer().getName());
+						plugin.getConfig().set("Huytsao7", hs7);
 						List<String> Remove = plugin.getConfig().getStringList("OpenhsSkill");
 						Remove.remove(p.getPlayer().getName());
 						plugin.getConfig().set("OpenhsSkill", Remove);

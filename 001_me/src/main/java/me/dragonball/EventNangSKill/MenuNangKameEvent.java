@@ -82,12 +82,15 @@ public class MenuNangKameEvent implements Listener {
 					// Each slot handler charges the KI of the level it grants. Slot 0 charges
 					// Kame2_Ki, slot 1 charges Kame3_Ki, and so on up to slot 5, which charges
 					// Kame7_Ki.
-					if(e.getSlot() == 0)
+					if(e.getRawSlot() == 0)
 					{
 						// The click is cancelled and the menu closed before any money moves, so
 						// the menu icon is never taken, whether the payment succeeds or not.
 						e.setCancelled(true);
 						p.closeInventory();
+						// Level 2 is sold only to a player who owns none of the higher levels.
+						if(Kame3.contains(p.getName()) || Kame4.contains(p.getName()) || Kame5.contains(p.getName())
+								|| Kame6.contains(p.getName()) || Kame7.contains(p.getName())) return;
 						
 						// The amount is read from the KI config each time, so a config change
 						// takes effect on the next click. A missing key reads as 0.
@@ -95,8 +98,6 @@ public class MenuNangKameEvent implements Listener {
 					    // The name is added to a list only when the withdrawal succeeds. A failed
 					    // payment leaves progress unchanged and only sends the message below.
 					    if(r.transactionSuccess()) {
-					    	 // ArrayList.add does not check for duplicates, so repeating a
-					    	 // purchase adds the name again.
 					    	 Kame3.add(p.getPlayer().getName());
 					    	// The whole in-memory list is written over the config key, so the
 					    	// config matches memory for that key after the save.
@@ -156,7 +157,7 @@ public class MenuNangKameEvent implements Listener {
 					    }
 					}
 					
-					if(e.getSlot() == 1)
+					if(e.getRawSlot() == 1)
 					{
 						// Without an entry in Kame3, which only the level 2 purchase adds, this
 						// slot sends a message and charges nothing.
@@ -241,7 +242,7 @@ public class MenuNangKameEvent implements Listener {
 					    	p.closeInventory();
 						}
 					}
-					if(e.getSlot() == 2)
+					if(e.getRawSlot() == 2)
 					{
 						if(Kame4.contains(p.getPlayer().getName()))
 						{
@@ -315,7 +316,7 @@ public class MenuNangKameEvent implements Listener {
 					}
 					
 					
-					if(e.getSlot() == 3)
+					if(e.getRawSlot() == 3)
 					{
 						if(Kame5.contains(p.getPlayer().getName()))
 						{
@@ -389,7 +390,7 @@ public class MenuNangKameEvent implements Listener {
 					}
 					
 					
-					if(e.getSlot() == 4)
+					if(e.getRawSlot() == 4)
 					{
 						if(Kame6.contains(p.getPlayer().getName()))
 						{
@@ -463,10 +464,10 @@ public class MenuNangKameEvent implements Listener {
 					}
 					
 					
-					if(e.getSlot() == 5)
+					if(e.getRawSlot() == 5)
 					{
 						// Level 7 is the last one, so there is no next list to move the name into.
-						// Kame7 keeps the name after this purchase.
+						// The name leaves Kame7 after this purchase.
 						if(Kame7.contains(p.getPlayer().getName()))
 						{
 							e.setCancelled(true);
@@ -480,6 +481,8 @@ public class MenuNangKameEvent implements Listener {
 						    	// of the "OpenGuiKame" config key, both in memory and in the
 						    	// stored list.
 						    	OpenGui.remove(p.getPlayer().getName());
+						    	Kame7.remove(p.getPlayer().getName());
+						    	plugin.getConfig().set("Kame7", Kame7);
 						    	List<String> Remove = plugin.getConfig().getStringList("OpenGuiKame");
 		                        Remove.remove(p.getPlayer().getName());
 		                        plugin.getConfig().set("OpenGuiKame", Remove);

@@ -36,9 +36,8 @@ public class MenuNangKhiennangluongEvent implements Listener {
 		// The menu is matched by its title, ignoring case, so any inventory with the same title is
 		// handled here as well.
 		if (e.getInventory().getName().equalsIgnoreCase(APIMenuKhiennangluong.inv.getName())) {
-			// The slot checks below use getSlot(), which counts within whichever inventory was
-			// clicked. While this menu is open, clicks on slots 0-5 of the player's own inventory
-			// also reach these branches.
+			// The slot checks below use the raw slot, so clicks on the player's own inventory
+			// below the menu do not reach these branches.
 			final Player p = (Player) e.getWhoClicked();
 			if (e.isRightClick() && e.getSlot() == 99) {
 				if (e.getCursor().getItemMeta() != null) {
@@ -47,11 +46,13 @@ public class MenuNangKhiennangluongEvent implements Listener {
 					p.performCommand("");
 				}
 			}
-			// Slot 0 checks no earlier level. Each successful purchase appends the name to knl3
-			// again, so the list can hold duplicates, and remove() later drops only one copy.
-			if (e.getSlot() == 0) {
+			// Slot 0 sells level 2 to a player who has none of the later levels.
+			if (e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
+				// Level 2 is sold only to a player who owns none of the higher levels.
+				if(knl3.contains(p.getName()) || knl4.contains(p.getName()) || knl5.contains(p.getName())
+						|| knl6.contains(p.getName()) || knl7.contains(p.getName())) return;
 				// The charge comes first. Lists, config and item change only when the withdrawal
 				// succeeds; on failure only a message is sent.
 				EconomyResponse r = BrateTia.econ.withdrawPlayer(p.getName(), plugin.ConfigKI().getInt("Khiennangluong.knl2_Ki"));
@@ -87,7 +88,7 @@ public class MenuNangKhiennangluongEvent implements Listener {
 						p.closeInventory();
 				}
 			}
-			if (e.getSlot() == 1) {
+			if (e.getRawSlot() == 1) {
 				// Slots 1-4 share one pattern. Slot k needs the name in the list for level k+1,
 				// charges the knl(k+2)_Ki amount and moves the name one list up. For example, slot
 				// 2 needs knl4, charges knl4_Ki, moves the name to knl5 and gives the LEVEL 4 item
@@ -143,7 +144,7 @@ public class MenuNangKhiennangluongEvent implements Listener {
     				p.closeInventory();
     			}
 			}	
-			if (e.getSlot() == 2) {
+			if (e.getRawSlot() == 2) {
 				if (knl4.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -188,7 +189,7 @@ public class MenuNangKhiennangluongEvent implements Listener {
     				p.closeInventory();
     			}
 			}
-			if (e.getSlot() == 3) {
+			if (e.getRawSlot() == 3) {
 				if (knl5.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -233,7 +234,7 @@ public class MenuNangKhiennangluongEvent implements Listener {
     				p.closeInventory();
     			}
 			}
-			if (e.getSlot() == 4) {
+			if (e.getRawSlot() == 4) {
 				if (knl6.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -278,10 +279,9 @@ public class MenuNangKhiennangluongEvent implements Listener {
     				p.closeInventory();
     			}
 			}
-			if (e.getSlot() == 5) {
-				// For the final level the name is not moved out of knl7. Instead it is dropped
-				// from OpenGuiknl and the OpenknlSkill config list, so knl7 still holds the name
-				// afterwards.
+			if (e.getRawSlot() == 5) {
+				// For the final level the name is dropped from knl7, OpenGuiknl and the OpenknlSkill
+				// config list.
 				if (knl7.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -289,6 +289,8 @@ public class MenuNangKhiennangluongEvent implements Listener {
 							plugin.ConfigKI().getInt("Khiennangluong.knl7_Ki"));
 					if (r.transactionSuccess()) {
 						OpenGuiknl.remove(p.getPlayer().getName());
+						knl7.remove(p.getPlayer().getName());
+						plugin.getConfig().set("Khiennangluong7", knl7);
 						List<String> Remove = plugin.getConfig().getStringList("OpenknlSkill");
 						Remove.remove(p.getPlayer().getName());
 						plugin.getConfig().set("OpenknlSkill", Remove);
@@ -332,6 +334,10 @@ public class MenuNangKhiennangluongEvent implements Listener {
 	 */
 	@EventHandler
 	public void onClickInv(final InventoryClickEvent e) {
+		// Clicks outside the inventory have no current item.
+		if (e.getCurrentItem() == null) {
+			return;
+		}
 		final Material clickeditem = e.getCurrentItem().getType();
 		if (e.getInventory().getName().equalsIgnoreCase(APIMenuKhiennangluong.inv.getName())) {
 			if (clickeditem == Material.STAINED_GLASS_PANE) {

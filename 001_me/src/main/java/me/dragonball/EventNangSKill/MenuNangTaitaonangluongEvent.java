@@ -1,7 +1,6 @@
 package me.dragonball.EventNangSKill;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import me.dragonball.MenuNangSKill.APIMenuTaitaonangluong;
@@ -71,11 +70,13 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 				p.closeInventory();
 				p.performCommand("");
 			}
-			// Slot 0 checks no list, so any click there attempts the level 2 purchase. A repeat
-			// buy adds the name to ttnl3 again.
-			if (e.getSlot() == 0) {
+			// Slot 0 sells level 2 to a player who has none of the later levels.
+			if (e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
+				// Level 2 is sold only to a player who owns none of the higher levels.
+				if(ttnl3.contains(p.getName()) || ttnl4.contains(p.getName()) || ttnl5.contains(p.getName())
+						|| ttnl6.contains(p.getName()) || ttnl7.contains(p.getName())) return;
 				// The fee is taken before any list changes. On failure the method returns with the
 				// lists and config untouched.
 				EconomyResponse r = BrateTia.econ.withdrawPlayer(p.getName(),
@@ -120,7 +121,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_ENDERDRAGON_DEATH, 1, 1);
 
 			}
-			if (e.getSlot() == 1) {
+			if (e.getRawSlot() == 1) {
 				if (ttnl3.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -150,7 +151,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 							"Taitaonangluong3");
 					Remove.remove(p.getPlayer().getName());
 					plugin.getConfig().set("Taitaonangluong3",
-							Arrays.asList(Remove));
+							Remove);
 					plugin.saveConfig();
 					ItemStack item = new ItemStack(Material.WOOD_HOE, 1,
 							(short) 33);
@@ -188,7 +189,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 					return;
 				}
 			}
-			if (e.getSlot() == 2) {
+			if (e.getRawSlot() == 2) {
 				if (ttnl4.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -209,7 +210,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 							"Taitaonangluong4");
 					Remove.remove(p.getPlayer().getName());
 					plugin.getConfig().set("Taitaonangluong4",
-							Arrays.asList(Remove));
+							Remove);
 					plugin.saveConfig();
 					ItemStack item = new ItemStack(Material.WOOD_HOE, 1,
 							(short) 33);
@@ -245,7 +246,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 					return;
 				}
 			}
-			if (e.getSlot() == 3) {
+			if (e.getRawSlot() == 3) {
 				if (ttnl5.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -266,7 +267,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 							"Taitaonangluong5");
 					Remove.remove(p.getPlayer().getName());
 					plugin.getConfig().set("Taitaonangluong5",
-							Arrays.asList(Remove));
+							Remove);
 					plugin.saveConfig();
 					ItemStack item = new ItemStack(Material.WOOD_HOE, 1,
 							(short) 33);
@@ -302,7 +303,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 					return;
 				}
 			}
-			if (e.getSlot() == 4) {
+			if (e.getRawSlot() == 4) {
 				if (ttnl6.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -323,7 +324,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 							"Taitaonangluong6");
 					Remove.remove(p.getPlayer().getName());
 					plugin.getConfig().set("Taitaonangluong6",
-							Arrays.asList(Remove));
+							Remove);
 					plugin.saveConfig();
 					ItemStack item = new ItemStack(Material.WOOD_HOE, 1,(short) 33);
 					ItemMeta meta = item.getItemMeta();
@@ -358,7 +359,7 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 					return;
 				}
 			}
-			if (e.getSlot() == 5) {
+			if (e.getRawSlot() == 5) {
 				if (ttnl7.contains(p.getPlayer().getName())) {
 					e.setCancelled(true);
 					p.closeInventory();
@@ -371,14 +372,16 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 						p.closeInventory();
 						return;
 					}
-					// Level 7 is the last, so no next list is filled. The player only leaves
+					// Level 7 is the last, so no next list is filled. The player leaves ttnl7,
 					// OpenGuittnl and its config copy.
 					OpenGuittnl.remove(p.getPlayer().getName());
+					ttnl7.remove(p.getPlayer().getName());
+					plugin.getConfig().set("Taitaonangluong7", ttnl7);
 					List<String> Remove = plugin.getConfig().getStringList(
 							"OpenTtnlSkill");
 					Remove.remove(p.getPlayer().getName());
 					plugin.getConfig().set("OpenTtnlSkill",
-							Arrays.asList(Remove));
+							Remove);
 					plugin.saveConfig();
 					ItemStack item = new ItemStack(Material.WOOD_HOE, 1,(short) 33);
 					ItemMeta meta = item.getItemMeta();

@@ -70,13 +70,15 @@ public class MenuNangTuphatnoEvent implements Listener{
 
 			}
 
-			// Slot 0 checks no list, so it can be bought again. Each success appends the name to
-			// tpn3 again, and the later ArrayList.remove drops only one copy.
-			if (e.getSlot() == 0) {
+			// Slot 0 sells level 2 to a player who has none of the later levels.
+			if (e.getRawSlot() == 0) {
 				// The click is cancelled before any payment so the menu icon can never be taken
 				// out, whatever the outcome.
 				e.setCancelled(true);
 				p.closeInventory();
+				// Level 2 is sold only to a player who owns none of the higher levels.
+				if(tpn3.contains(p.getName()) || tpn4.contains(p.getName()) || tpn5.contains(p.getName())
+						|| tpn6.contains(p.getName()) || tpn7.contains(p.getName())) return;
 
 				// Each slot charges the cost of the level it unlocks, read from the KI config:
 				// slot k uses key "Tuphatno.tpn(k+2)_Ki", so slot 0 charges tpn2_Ki and slot 5
@@ -131,7 +133,7 @@ public class MenuNangTuphatnoEvent implements Listener{
 
 			}
 
-			if (e.getSlot() == 1) {
+			if (e.getRawSlot() == 1) {
 
 
 
@@ -200,7 +202,7 @@ public class MenuNangTuphatnoEvent implements Listener{
 				}
 			}
 
-			if (e.getSlot() == 2) {
+			if (e.getRawSlot() == 2) {
 
 				if (tpn4.contains(p.getPlayer().getName())) {
 
@@ -261,7 +263,7 @@ public class MenuNangTuphatnoEvent implements Listener{
 				}
 			}
 
-			if (e.getSlot() == 3) {
+			if (e.getRawSlot() == 3) {
 
 				if (tpn5.contains(p.getPlayer().getName())) {
 
@@ -326,7 +328,7 @@ public class MenuNangTuphatnoEvent implements Listener{
 
 			}
 
-			if (e.getSlot() == 4) {
+			if (e.getRawSlot() == 4) {
 
 				if (tpn6.contains(p.getPlayer().getName())) {
 
@@ -391,7 +393,7 @@ public class MenuNangTuphatnoEvent implements Listener{
 			}
 
 
-			if (e.getSlot() == 5) {
+			if (e.getRawSlot() == 5) {
 
 				if (tpn7.contains(p.getPlayer().getName())) {
 
@@ -403,9 +405,11 @@ public class MenuNangTuphatnoEvent implements Listener{
 					if (r.transactionSuccess()) {
 
 
-						// The last step adds the name to no tpn list. It only drops the name from
-						// OpenGuitpn and from the saved "OpenTpnSkill" list.
+						// The last step adds the name to no tpn list. It drops the name from tpn7,
+						// OpenGuitpn and the saved "OpenTpnSkill" list.
 						OpenGuitpn.remove(p.getPlayer().getName());
+						tpn7.remove(p.getPlayer().getName());
+						plugin.getConfig().set("Tuphatno7", tpn7);
 						List<String> Remove = plugin.getConfig().getStringList("OpenTpnSkill");
 						Remove.remove(p.getPlayer().getName());
 
@@ -463,6 +467,10 @@ public class MenuNangTuphatnoEvent implements Listener{
 	 */
 	@EventHandler
 	public void onClickInv(InventoryClickEvent e) {
+		// Clicks outside the inventory have no current item.
+		if (e.getCurrentItem() == null) {
+			return;
+		}
 		Material clickeditem = e.getCurrentItem().getType();
 
 		if (e.getInventory().getName().equalsIgnoreCase(APIMenuTuphatno.inv.getName()) && clickeditem == Material.STAINED_GLASS_PANE) {

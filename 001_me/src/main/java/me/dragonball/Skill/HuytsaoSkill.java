@@ -99,14 +99,14 @@ public class HuytsaoSkill implements Listener {
                          
                          item2.setItemMeta(meta);
 
-                         // Slot 5 is overwritten, whatever it held.
-                         p.getInventory().setItem(5, item2);
 				// Uses up one book. When only one is left, the hand is cleared instead.
 				if(item.getAmount() > 1) {
 					item.setAmount(item.getAmount() - 1);
 				} else {
 					p.setItemInHand(null);
 		}
+                         // Slot 5 is overwritten, whatever it held.
+                         p.getInventory().setItem(5, item2);
 }
 }
 	public HashMap<String, Long> huytsao;
@@ -251,7 +251,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV3(this, et, 34).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent3.add(((OfflinePlayer) et).getPlayer().getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 3");
 							}
 						}

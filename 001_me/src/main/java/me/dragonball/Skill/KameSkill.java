@@ -99,15 +99,15 @@ public HashMap<String,Long> kame;
 
 						meta8.setLore(lore8);
 						item8.setItemMeta(meta8);
-						// Slot 2 is the third hotbar slot, and whatever it held is replaced. The
-						// item built above matches kame1(Player), so the two must be kept in step.
-						p.getInventory().setItem(2, item8);
 						// One book is used per click; a stack of one empties the hand.
 						if(item.getAmount() > 1){
 							item.setAmount(item.getAmount() -1);
 							}else{
 								p.setItemInHand(null);
 							}
+						// Slot 2 is the third hotbar slot, and whatever it held is replaced. The
+						// item built above matches kame1(Player), so the two must be kept in step.
+						p.getInventory().setItem(2, item8);
 					 
 				 }
 		  }
@@ -395,13 +395,13 @@ public HashMap<String,Long> kame;
 	    // The held item is checked when the snowball lands, not when it was thrown. Switching away
 	    // from the skill item before impact skips both damage and particles. Only shooters whose
 	    // names are in add2 get past this check.
-	    if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame1)){
+	    if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame1)){
 	    Location loc = p.getLocation();
 	    // getNearbyEntities takes half-sizes, so the box reaches BLOCK_Dame blocks in every
 	    // direction from the snowball. Damage is read from config at impact time, not from the
 	    // item's lore.
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {		    	
-	    	if (et instanceof LivingEntity) {((LivingEntity) et)
+	    	if (et instanceof LivingEntity && et != shot) {((LivingEntity) et)
 	    	.damage(plugin.Skill().getInt("Kamejoko.Kame1_Dame"));}
 	    }
 	    // explosion particles on a sphere around the hit point
@@ -459,11 +459,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame2)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame2)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {
+		        if (et instanceof LivingEntity && et != shot) {
 		        ((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame2_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point
@@ -503,11 +503,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame3)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame3)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {((LivingEntity) et)
+		        if (et instanceof LivingEntity && et != shot) {((LivingEntity) et)
 		        .damage(plugin.Skill().getInt("Kamejoko.Kame3_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point
@@ -548,11 +548,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame4)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame4)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {
+		        if (et instanceof LivingEntity && et != shot) {
 		        ((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame4_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point
@@ -594,11 +594,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame5)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame5)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {((LivingEntity) et)
+		        if (et instanceof LivingEntity && et != shot) {((LivingEntity) et)
 		        .damage(plugin.Skill().getInt("Kamejoko.Kame5_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point
@@ -641,11 +641,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame6)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame6)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {((LivingEntity) et)
+		        if (et instanceof LivingEntity && et != shot) {((LivingEntity) et)
 		        .damage(plugin.Skill().getInt("Kamejoko.Kame6_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point
@@ -685,11 +685,11 @@ public HashMap<String,Long> kame;
 	        if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 	        Snowball s = (Snowball) p;
 	        Player shot = (Player) s.getShooter();ItemStack item = shot.getItemInHand();
-	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore().contains(kame7)){	
+	        if (add2.contains(shot.getPlayer().getName()) &&shot.getItemInHand().getType() == Material.WOOD_HOE && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(kame7)){	
 	        Location loc = p.getLocation();
 	    for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"), plugin.Skill().getInt("Kamejoko.BLOCK_Dame"))) {
 
-		        if (et instanceof LivingEntity) {((LivingEntity) et)
+		        if (et instanceof LivingEntity && et != shot) {((LivingEntity) et)
 		        .damage(plugin.Skill().getInt("Kamejoko.Kame7_Dame"));}
 		    }
 		    // explosion particles on a sphere around the hit point

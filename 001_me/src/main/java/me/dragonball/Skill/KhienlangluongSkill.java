@@ -86,14 +86,14 @@ public class KhienlangluongSkill implements Listener {
 					lore.add("");
 					meta.setLore(lore);
 					item2.setItemMeta(meta);
-					// Slot 4 is the fifth hotbar slot.
-					p.getInventory().setItem(4, item2);
 					// Uses up one book from a stack, or clears the hand when only one is left.
 					if (item.getAmount() > 1) {
 						item.setAmount(item.getAmount() - 1);
 					} else {
 						p.setItemInHand(null);
 					}
+					// Slot 4 is the fifth hotbar slot.
+					p.getInventory().setItem(4, item2);
 
 				}
 			}

@@ -98,14 +98,14 @@ public class TuphatnoSKill implements Listener{
 			    lore.add("");
 				meta.setLore(lore);
 				item2.setItemMeta(meta);
-				// Slot 3 is the fourth hotbar slot. Whatever was there is replaced, not moved.
-				p.getInventory().setItem(3, item2);
 	              // Consumes exactly one book from the held stack.
 	              if (item.getAmount() > 1){
 	            	  item.setAmount(item.getAmount()-1);
 	              }else{
 	            	  p.setItemInHand(null);
 	              }
+				// Slot 3 is the fourth hotbar slot. Whatever was there is replaced, not moved.
+				p.getInventory().setItem(3, item2);
 			}
 			}
 	}

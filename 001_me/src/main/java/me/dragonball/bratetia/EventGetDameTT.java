@@ -68,6 +68,7 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
@@ -76,7 +77,7 @@ public class EventGetDameTT implements Listener {
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
 			// Matches a whole lore line equal to KameSkill.kame1; a line that only contains that
 			// text does not count.
-			if (item.getItemMeta().getLore().contains(KameSkill.kame1)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame1)) {
 				// Taken after the hit, so both the damage box and the sphere are centred where the
 				// projectile landed, not on the shooter.
 				Location loc = p.getLocation();
@@ -87,10 +88,9 @@ public class EventGetDameTT implements Listener {
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
 					// Only living entities can take damage; item drops and other entities in the
-					// box are skipped. Nothing excludes the shooter, who is hit when standing
-					// inside the box. With Kamejoko.Kame1_Dame = 10 each target takes 10 × 1.5 =
-					// 15.
-					if (et instanceof LivingEntity) {
+					// box are skipped, and so is the shooter. With Kamejoko.Kame1_Dame = 10 each
+					// target takes 10 × 1.5 = 15.
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame1_Dame") * 1.5);
 					}
 				}
@@ -165,15 +165,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit2(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame2)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame2)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame2_Dame") * 1.5);
 					}
 				}
@@ -216,15 +217,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit3(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame3)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame3)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame3_Dame") * 1.5);
 					}
 				}
@@ -267,15 +269,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame4)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame4)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame4_Dame") * 1.5);
 					}
 				}
@@ -318,15 +321,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame5)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame5)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame5_Dame") * 1.5);
 					}
 				}
@@ -369,15 +373,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame6)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame6)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame6_Dame") * 1.5);
 					}
 				}
@@ -420,15 +425,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit7(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SAIYAN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame7)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame7)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.3,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.3, plugin.Skill().getInt("BLOCK_Dame") * 1.3)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame7_Dame") * 1.5);
 					}
 				}
@@ -472,16 +478,17 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHitssj(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame1)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame1)) {
 				Location loc = p.getLocation();
 				// Example: BLOCK_Dame = 4 gives a half-size of 6, a box 12 blocks across.
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame1_Dame") * 1.8);
 					}
 				}
@@ -526,15 +533,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit21(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame2)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame2)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame2_Dame") * 1.8);
 					}
 				}
@@ -577,15 +585,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit13(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame3)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame3)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame3_Dame") * 1.8);
 					}
 				}
@@ -628,15 +637,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHi1t4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame4)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame4)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame4_Dame") * 1.8);
 					}
 				}
@@ -679,15 +689,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH2it511(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame5)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame5)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame5_Dame") * 1.8);
 					}
 				}
@@ -730,15 +741,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH1it6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame6)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame6)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame6_Dame") * 1.8);
 					}
 				}
@@ -781,15 +793,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit17(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJ.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame7)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame7)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.5,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.5, plugin.Skill().getInt("BLOCK_Dame") * 1.5)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame7_Dame") * 1.8);
 					}
 				}
@@ -832,16 +845,17 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHitKAIOKEN(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame1)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame1)) {
 				Location loc = p.getLocation();
 				// Example: BLOCK_Dame = 4 gives a half-size of 6.8, a box 13.6 blocks across.
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame1_Dame") * 2.1);
 					}
 				}
@@ -885,15 +899,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit2111(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame2)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame2)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame2_Dame") * 2.1);
 					}
 				}
@@ -936,15 +951,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit1311(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame3)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame3)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame3_Dame") * 2.1);
 					}
 				}
@@ -987,15 +1003,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHi1t411(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame4)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame4)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame4_Dame") * 2.1);
 					}
 				}
@@ -1038,15 +1055,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH2it5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame5)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame5)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame5_Dame") * 2.1);
 					}
 				}
@@ -1089,15 +1107,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH1it161(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame6)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame6)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame6_Dame") * 2.1);
 					}
 				}
@@ -1140,15 +1159,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void on2Hit171(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (KAIOKEN.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame7)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame7)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 1.7,
 						plugin.Skill().getInt("BLOCK_Dame") * 1.7, plugin.Skill().getInt("BLOCK_Dame") * 1.7)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame7_Dame") * 2.1);
 					}
 				}
@@ -1191,18 +1211,19 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHitSSJBLUE(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame1)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame1)) {
 				Location loc = p.getLocation();
 				// Here getInt(...) * 2 is int arithmetic, widened to double only when passed, so
 				// the half-size stays a whole number. BLOCK_Dame = 4 gives 8. A value above
 				// 1,073,741,823 wraps to a negative int when doubled.
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame1_Dame") * 2.5);
 					}
 				}
@@ -1247,15 +1268,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit211(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame2)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame2)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame2_Dame") * 2.5);
 					}
 				}
@@ -1298,15 +1320,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit131(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame3)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame3)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame3_Dame") * 2.5);
 					}
 				}
@@ -1349,15 +1372,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHi1t41(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame4)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame4)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame4_Dame") * 2.5);
 					}
 				}
@@ -1400,15 +1424,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH2it51(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame5)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame5)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame5_Dame") * 2.5);
 					}
 				}
@@ -1451,15 +1476,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onH1it61(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame6)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame6)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame6_Dame") * 2.5);
 					}
 				}
@@ -1502,15 +1528,16 @@ public class EventGetDameTT implements Listener {
 	@EventHandler
 	public void onHit171(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
+		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
 		Player shot = (Player) s.getShooter();
 		ItemStack item = shot.getItemInHand();
 		if (SSJBLUE.contains(shot.getPlayer().getName()) && shot.getItemInHand().getType() == Material.WOOD_HOE) {
-			if (item.getItemMeta().getLore().contains(KameSkill.kame7)) {
+			if (item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(KameSkill.kame7)) {
 				Location loc = p.getLocation();
 				for (Entity et : p.getNearbyEntities(plugin.Skill().getInt("BLOCK_Dame") * 2,
 						plugin.Skill().getInt("BLOCK_Dame") * 2, plugin.Skill().getInt("BLOCK_Dame") * 2)) {
-					if (et instanceof LivingEntity) {
+					if (et instanceof LivingEntity && et != shot) {
 						((LivingEntity) et).damage(plugin.Skill().getInt("Kamejoko.Kame7_Dame") * 2.5);
 					}
 				}

@@ -36,6 +36,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -90,6 +91,7 @@ public class Sucmanh implements Listener{
 	public void Form2(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		if(A123.contains(p.getPlayer().getName())){
+			A123.remove(p.getPlayer().getName());
 			new DiangucHS(this, p, 60).runTaskTimer(plugin, 0, 20);
 		}
 	}
@@ -144,6 +146,7 @@ public class Sucmanh implements Listener{
 		meta.setLore(lore);
 		inv.setItemMeta(meta);
 		
+		Good.clear();
 		Good.add(new ItemStack(inv));
 		Good.add(new ItemStack(Material.APPLE, 3));
 		Good.add(new ItemStack(Material.WOOD, 5));
@@ -189,7 +192,7 @@ public class Sucmanh implements Listener{
 
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onInventoryClick(InventoryClickEvent event) {		 
-		if(event.getRawSlot() == 5){
+		if(event.getRawSlot() == 5 && event.getInventory().getType() == InventoryType.CRAFTING){
 			event.setCancelled(true);
             }
 	}
@@ -277,6 +280,7 @@ public class Sucmanh implements Listener{
 						event.setCancelled(true);
 					} else {
 						this.cooldown.remove(p.getName());
+						onPlayerMove(event);
 					}
 				} else {
 					this.cooldown.put(p.getName(), Long.valueOf(System.currentTimeMillis()));
@@ -302,9 +306,10 @@ public class Sucmanh implements Listener{
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();
 		if ((action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK))) {
-		if (item.getType() == Material.WOOD_SWORD) {
+		if (item.getType() == Material.WOOD_SWORD && !HS3.contains(p.getName())) {
 
 			Location loc = p.getLocation();
+			ArrayList<Entity> hit = new ArrayList<Entity>();
 			for (int i = 0; i <= 240; i++) {
 				loc = loc.add(loc.getDirection().getX(), loc.getDirection().getY() + 0.02,
 						loc.getDirection().getZ());
@@ -322,7 +327,8 @@ public class Sucmanh implements Listener{
 
 					for (Entity eb : p.getLocation().getWorld().getNearbyEntities(loc, 4, 4, 4)) {
 
-						if (eb instanceof LivingEntity) {
+						if (eb instanceof LivingEntity && eb != p && !hit.contains(eb)) {
+							hit.add(eb);
 							((LivingEntity) eb).damage(100);
 						}
 
@@ -457,7 +463,7 @@ public class Sucmanh implements Listener{
 	}
 	}
 	
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
 	public void damage(EntityDamageEvent e) {
 
 		if (e.getEntity() instanceof Player) {
@@ -603,7 +609,9 @@ public class Sucmanh implements Listener{
 					ItemStack itemstack = Good.get(zahl);
 					
 					p.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &f1 &6v\u1eadt ph\u1ea9m &bt\u1eeb h\u1ed9p qu\u00e0!"));
-					p.getInventory().addItem(itemstack);
+					for (ItemStack left : p.getInventory().addItem(itemstack).values()) {
+						p.getWorld().dropItemNaturally(p.getLocation(), left);
+					}
 			}
 
 		}

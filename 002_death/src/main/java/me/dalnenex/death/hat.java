@@ -97,7 +97,7 @@ public class hat extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("supersaiyan5")){
 					ItemStack item = new ItemStack(Material.DIAMOND_HOE,1,(short) 57);
 					ItemMeta meta = item.getItemMeta();
-				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"SUPERSAIYAN "+ChatColor.GREEN+""+ChatColor.BOLD+"4");
+				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"SUPERSAIYAN "+ChatColor.GREEN+""+ChatColor.BOLD+"5");
 			        meta.spigot().setUnbreakable(true);
 			        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES,ItemFlag.HIDE_UNBREAKABLE);
 				    item.setItemMeta(meta);
@@ -124,7 +124,7 @@ public class hat extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("supersaiyanhuyenthoai")){
 					ItemStack item = new ItemStack(Material.DIAMOND_HOE,1,(short) 58);
 					ItemMeta meta = item.getItemMeta();
-				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"Vegita "+ChatColor.AQUA+""+ChatColor.BOLD+"bình thường");
+				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"SUPERSAIYAN "+ChatColor.DARK_GREEN+""+ChatColor.BOLD+"Huyền Thoại");
 			        meta.spigot().setUnbreakable(true);
 			        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES,ItemFlag.HIDE_UNBREAKABLE);
 				    item.setItemMeta(meta);
@@ -133,7 +133,7 @@ public class hat extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("thanhuydiet")){
 					ItemStack item = new ItemStack(Material.DIAMOND_HOE,1,(short) 59);
 					ItemMeta meta = item.getItemMeta();
-				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"Vegita "+ChatColor.AQUA+""+ChatColor.BOLD+"bình thường");
+				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"Thần Hủy Diệt");
 			        meta.spigot().setUnbreakable(true);
 			        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES,ItemFlag.HIDE_UNBREAKABLE);
 				    item.setItemMeta(meta);
@@ -142,7 +142,7 @@ public class hat extends JavaPlugin implements Listener {
 				if(args[0].equalsIgnoreCase("supersaiyan4")){
 					ItemStack item = new ItemStack(Material.DIAMOND_HOE,1,(short) 60);
 					ItemMeta meta = item.getItemMeta();
-				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"Vegita "+ChatColor.AQUA+""+ChatColor.BOLD+"bình thường");
+				    meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD+"Tóc "+ChatColor.GOLD+""+ChatColor.BOLD+"SUPERSAIYAN "+ChatColor.GREEN+""+ChatColor.BOLD+"4");
 			        meta.spigot().setUnbreakable(true);
 			        meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES,ItemFlag.HIDE_UNBREAKABLE);
 				    item.setItemMeta(meta);

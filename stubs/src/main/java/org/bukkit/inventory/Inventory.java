@@ -7,6 +7,7 @@ import org.bukkit.event.inventory.InventoryType;
 
 public class Inventory {
     private final InventoryHolder holder;
+    private final InventoryType type;
     private final String name;
     protected final ItemStack[] items;
 
@@ -15,12 +16,14 @@ public class Inventory {
             throw new IllegalArgumentException("Chest inventories must have a size that is a multiple of 9");
         }
         this.holder = holder;
+        this.type = type;
         this.name = name;
         this.items = new ItemStack[size];
     }
 
     public String getName() { return name; }
     public InventoryHolder getHolder() { return holder; }
+    public InventoryType getType() { return type; }
     public int getSize() { return items.length; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack item) { items[slot] = item == null || item.getType() == org.bukkit.Material.AIR ? null : item; }

@@ -9,6 +9,7 @@ public abstract class BukkitRunnable implements Runnable {
     private boolean cancelled;
     private long nextTick;
     private long period;
+    private boolean once;
 
     /** First run after delay ticks (0: the next tick), then every period ticks. */
     public synchronized BukkitRunnable runTaskTimer(JavaPlugin plugin, long delay, long period) {
@@ -25,6 +26,12 @@ public abstract class BukkitRunnable implements Runnable {
         return this;
     }
 
+    /** Runs once, on the next tick. */
+    public synchronized BukkitRunnable runTask(JavaPlugin plugin) {
+        once = true;
+        return runTaskTimer(plugin, 0, 1);
+    }
+
     public synchronized void cancel() {
         if (!scheduled) {
             throw new IllegalStateException("Not scheduled yet");
@@ -38,6 +45,7 @@ public abstract class BukkitRunnable implements Runnable {
     public final void tick(long now) {
         if (!cancelled && now >= nextTick) {
             nextTick = now + period;
+            cancelled = once;
             run();
         }
     }
