@@ -78,7 +78,6 @@ public class MenuNangDamGalickEvent implements Listener {
             	// whatever the outcome.
             	e.setCancelled(true);
     			p.closeInventory();
-    			// Level 2 is sold only to a player who owns none of the higher levels.
     			if(Dgl3.contains(p.getName()) || Dgl4.contains(p.getName()) || Dgl5.contains(p.getName())
     					|| Dgl6.contains(p.getName()) || Dgl7.contains(p.getName())) return;
             	// Withdraws by player name. The int from the KI config widens to the double the

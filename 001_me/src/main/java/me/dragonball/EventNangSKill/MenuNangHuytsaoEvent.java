@@ -71,7 +71,6 @@ public class MenuNangHuytsaoEvent implements Listener{
 			if(e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
-				// Level 2 is sold only to a player who owns none of the higher levels.
 				if(hs3.contains(p.getName()) || hs4.contains(p.getName()) || hs5.contains(p.getName())
 						|| hs6.contains(p.getName()) || hs7.contains(p.getName())) return;
 				// getInt yields 0 when the cost key is missing from the KI config. Nothing is

@@ -50,7 +50,6 @@ public class MenuNangKhiennangluongEvent implements Listener {
 			if (e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
-				// Level 2 is sold only to a player who owns none of the higher levels.
 				if(knl3.contains(p.getName()) || knl4.contains(p.getName()) || knl5.contains(p.getName())
 						|| knl6.contains(p.getName()) || knl7.contains(p.getName())) return;
 				// The charge comes first. Lists, config and item change only when the withdrawal

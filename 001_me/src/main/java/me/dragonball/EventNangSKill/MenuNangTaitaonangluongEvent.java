@@ -74,7 +74,6 @@ public class MenuNangTaitaonangluongEvent implements Listener {
 			if (e.getRawSlot() == 0) {
 				e.setCancelled(true);
 				p.closeInventory();
-				// Level 2 is sold only to a player who owns none of the higher levels.
 				if(ttnl3.contains(p.getName()) || ttnl4.contains(p.getName()) || ttnl5.contains(p.getName())
 						|| ttnl6.contains(p.getName()) || ttnl7.contains(p.getName())) return;
 				// The fee is taken before any list changes. On failure the method returns with the

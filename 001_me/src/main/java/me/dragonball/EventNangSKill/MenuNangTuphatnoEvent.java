@@ -76,7 +76,6 @@ public class MenuNangTuphatnoEvent implements Listener{
 				// out, whatever the outcome.
 				e.setCancelled(true);
 				p.closeInventory();
-				// Level 2 is sold only to a player who owns none of the higher levels.
 				if(tpn3.contains(p.getName()) || tpn4.contains(p.getName()) || tpn5.contains(p.getName())
 						|| tpn6.contains(p.getName()) || tpn7.contains(p.getName())) return;
 
