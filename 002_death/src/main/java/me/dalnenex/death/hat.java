@@ -27,9 +27,9 @@ public class hat extends JavaPlugin implements Listener {
 	  * the method always returns true, so Bukkit never prints a usage message, even when nothing
 	  * happens.
 	  */
-	 public boolean onCommand(CommandSender console, Command lenh, String Label, String[] args){ 
-		 if(console instanceof Player){
-		 Player p = (Player) console;
+	 public boolean onCommand(CommandSender sender, Command lenh, String Label, String[] args){ 
+		 if(sender instanceof Player){
+		 Player p = (Player) sender;
 		 // Without the permission the command does nothing and sends no message. With no argument,
 		 // or with more than one, nothing happens either.
 		 if(lenh.getName().equalsIgnoreCase("apiskull") && p.hasPermission("apiskull.*")){
