@@ -100,11 +100,11 @@ public class EventIn implements Listener {
                 // Fixed destination in the world named "World", with yaw -90.6 and pitch -62
                 // passed to the Location constructor.
                 double x = -300.209, y = 6, z = 53.634;
-                float yam = (float) -90.6;
-                float pick = (float) -62;
-                p.teleport(new Location(w, x, y, z, yam, pick));
-                p.getLocation().setPitch(yam);
-                p.getLocation().setY(pick);
+                float yaw = -90.6F;
+                float pitch = -62F;
+                p.teleport(new Location(w, x, y, z, yaw, pitch));
+                p.getLocation().setPitch(yaw);
+                p.getLocation().setY(pitch);
                 p.getPlayer().getWorld().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100, 1);
                 BrateTia.sendTitle(p.getPlayer(), 30, 100, 10, color(" &c&lDiêm vương"),
                         color("&bNgươi đã được đưa đến nơi úp &c&LKI"));
@@ -112,7 +112,7 @@ public class EventIn implements Listener {
                 ItemMeta meta9 = inv2.getItemMeta();
                 meta9.setDisplayName("§7>> §b§lItem §6Hồi Sinh §7<<");
                 meta9.spigot().setUnbreakable(true);
-                meta9.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+                meta9.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
                 ArrayList<String> lore9 = new ArrayList<String>();
                 lore9.add("");
                 lore9.add("§b● §bKhi đủ §c§lKI");

@@ -32,7 +32,7 @@ public class Menu {
         ItemMeta meta8 = inv1.getItemMeta();
         meta8.setDisplayName("§7>> §6§lHồi Sinh §7<<");
         meta8.spigot().setUnbreakable(true);
-        meta8.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+        meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
         ArrayList<String> lore8 = new ArrayList<String>();
         lore8.add("");
         // The cost shown here must match the 1000 withdrawn in EventIn.
@@ -47,7 +47,7 @@ public class Menu {
         ItemMeta meta9 = inv2.getItemMeta();
         meta9.setDisplayName("§7>> §b§lÚp §c§lKI §7<<");
         meta9.spigot().setUnbreakable(true);
-        meta9.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+        meta9.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
         ArrayList<String> lore9 = new ArrayList<String>();
         lore9.add("");
         lore9.add("§b● §bBạn sẽ được §6TELE §bđến 1 điểm");
@@ -62,7 +62,7 @@ public class Menu {
         ItemMeta meta7 = inv7.getItemMeta();
         meta7.setDisplayName("§7*");
         meta7.spigot().setUnbreakable(true);
-        meta7.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+        meta7.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
         inv7.setItemMeta(meta7);
 
         in.setItem(0, inv1);

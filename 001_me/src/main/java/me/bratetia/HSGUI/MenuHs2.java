@@ -31,7 +31,7 @@ public class MenuHs2 {
         ItemMeta meta8 = inv1.getItemMeta();
         meta8.setDisplayName("§7>> §6§lHồi Sinh §7<<");
         meta8.spigot().setUnbreakable(true);
-        meta8.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+        meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
         ArrayList<String> lore8 = new ArrayList<String>();
         lore8.add("");
         // The cost shown here must match the 1000 withdrawn in EventIn2.
@@ -46,7 +46,7 @@ public class MenuHs2 {
         ItemMeta meta7 = inv7.getItemMeta();
         meta7.setDisplayName("§7*");
         meta7.spigot().setUnbreakable(true);
-        meta7.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE});
+        meta7.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
         inv7.setItemMeta(meta7);
         in.setItem(0, inv7);
         in.setItem(1, inv7);

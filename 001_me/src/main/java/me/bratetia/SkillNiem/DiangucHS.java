@@ -42,11 +42,11 @@ public class DiangucHS extends BukkitRunnable{
             double x = 29.413;
             double y = 6;
             double z = 118.518;
-            float yam = (float)-90.9;
-            float pick = (float)-56.9;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.9F;
+            float pitch = -56.9F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             BrateTia.sendTitle(p.getPlayer(), 30, 100, 10, color("&c&lDiêm vương"), color("&6Người nằm giữ &cĐỊA NGỤC"));
             p.getPlayer().getWorld().playSound(p.getLocation(), Sound.ENTITY_ENDERDRAGON_AMBIENT, 100, 1);
         }

@@ -40,9 +40,9 @@ public class HsParp2 extends BukkitRunnable {
             double x = -338.392;
             double y = 7;
             double z = 59.696;
-            float yam = -93.9f;
-            float pick = 5.5f;
-            p.teleport(new Location(w, x, y, z, yam, pick));
+            float yaw = -93.9f;
+            float pitch = 5.5f;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
             GlowAPI.setGlowing(p, false, Bukkit.getOnlinePlayers());
             p.setAllowFlight(false);
             p.performCommand("pp reset");
@@ -62,11 +62,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 6;
             double z = 118.518;
-            float yam = (float) -90.9;
-            float pick = (float) -56.9;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.9F;
+            float pitch = -56.9F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             BrateTia.sendTitle(p.getPlayer(), 30, 100, 10, color("  &c&lDiêm vương"), color("&bBắt đầu niệm phép hồi sinh"));
             p.playSound(p.getLocation(), Sound.ENTITY_ENDERDRAGON_AMBIENT, 100 ,1);
             p.setAllowFlight(true);
@@ -80,11 +80,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 7;
             double z = 118.518;
-            float yam = (float)-90.6;
-            float pick = (float)-62;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.6F;
+            float pitch = -62F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             BrateTia.sendTitle(p.getPlayer(), 30, 100, 10, color(" &c&lDiêm vương"), color("&bPhép hồi sinh"));
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
@@ -95,11 +95,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 8;
             double z = 118.518;
-            float yam = (float)-90.5;
-            float pick = (float)-56;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.5F;
+            float pitch = -56F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
         }
@@ -109,11 +109,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 9;
             double z = 118.518;
-            float yam = (float)-90.4;
-            float pick = (float)-50;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.4F;
+            float pitch = -50F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
         }
@@ -123,11 +123,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 10;
             double z = 118.518;
-            float yam = (float)-90.3;
-            float pick = (float)-46;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.3F;
+            float pitch = -46F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
         }
@@ -137,11 +137,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 11;
             double z = 118.518;
-            float yam = (float)-90.2;
-            float pick = (float)-42;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.2F;
+            float pitch = -42F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
         }
@@ -151,11 +151,11 @@ public class HsParp2 extends BukkitRunnable {
             double x = 29.413;
             double y = 12;
             double z = 118.518;
-            float yam = (float)-90.1;
-            float pick = (float)-40;
-            p.teleport(new Location(w, x, y, z, yam, pick));
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            float yaw = -90.1F;
+            float pitch = -40F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
             particles(p.getLocation());
             p.getPlayer().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100 ,1);
             // The name is added to Sucmanh.Skill one run before the final step. Nothing in this

@@ -83,13 +83,13 @@ public class TuphatnoTimerLV2 extends BukkitRunnable
              double x = 17.925D;
              double y = 6.0D;
              double z = 118.449D;
-             float yam = -89.9F;
-             float pick = -26.9F;
-             p.teleport(new Location(w, x, y, z, yam, pick));
-             p.getLocation().setPitch(yam);
-             p.getLocation().setY(pick);
+             float yaw = -89.9F;
+             float pitch = -26.9F;
+             p.teleport(new Location(w, x, y, z, yaw, pitch));
+             p.getLocation().setPitch(yaw);
+             p.getLocation().setY(pitch);
       	     // Title timings are 1 in, 100 stay and 1 out. Bukkit titles count these in ticks.
-      	     BrateTia.sendTitle(p.getPlayer(), Integer.valueOf(1), Integer.valueOf(100), Integer.valueOf(1), TuphatnoTimerLV2.color(" &c&lĐịa Ngục"), TuphatnoTimerLV2.color("&6Bạn đã chết"));
+      	     BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, TuphatnoTimerLV2.color(" &c&lĐịa Ngục"), TuphatnoTimerLV2.color("&6Bạn đã chết"));
       	     Sucmanh.HS3.add(p.getPlayer().getName());
 		       Sucmanh.HS4.add(p.getPlayer().getName());
 			   p.getWorld().playSound(p.getLocation(), Sound.ENTITY_ENDERMEN_TELEPORT, 100.0f, 1.0f);

@@ -78,11 +78,11 @@ public class TuphatnoTimerLV3 extends BukkitRunnable {
 			double x = 17.925;
 			double y = 6.0;
 			double z = 118.449;
-			float yam = -89.900f;
-			float pick = -26.900f;
-			p.teleport(new Location(w, x, y, z, yam, pick));
-			p.getLocation().setPitch(yam);
-			p.getLocation().setY(pick);
+			float yaw = -89.900f;
+			float pitch = -26.900f;
+			p.teleport(new Location(w, x, y, z, yaw, pitch));
+			p.getLocation().setPitch(yaw);
+			p.getLocation().setY(pitch);
 			BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &c&lĐịa Ngục"), color("&6Bạn đã chết"));
 			Sucmanh.HS3.add(p.getPlayer().getName());
 			Sucmanh.HS4.add(p.getPlayer().getName());

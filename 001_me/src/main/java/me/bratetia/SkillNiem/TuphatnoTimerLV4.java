@@ -72,14 +72,14 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 	      	double x = 17.925;
 			double y =  6.0D;
 			double z = 118.449;
-			float yam = -89.9F;
-			float pick = -26.9F;
+			float yaw = -89.9F;
+			float pitch = -26.9F;
 	      	// The landing point faces yaw -89.9 with pitch -26.9. If world "World" is not loaded,
 	      	// w is null.
-	      	p.teleport(new Location(w, x, y, z, yam ,pick));
-			p.getLocation().setPitch(yam);
-			p.getLocation().setY(pick);
-			BrateTia.sendTitle(p.getPlayer(), Integer.valueOf(1), Integer.valueOf(100), Integer.valueOf(1), color(" &c&lĐịa Ngục"), color("&6Bạn đã chết"));
+	      	p.teleport(new Location(w, x, y, z, yaw ,pitch));
+			p.getLocation().setPitch(yaw);
+			p.getLocation().setY(pitch);
+			BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &c&lĐịa Ngục"), color("&6Bạn đã chết"));
 			Sucmanh.HS3.add(p.getPlayer().getName());
 			Sucmanh.HS4.add(p.getPlayer().getName());
 			p.getWorld().playSound(p.getLocation(),Sound.ENTITY_ENDERMEN_TELEPORT , 100, 1);
@@ -122,10 +122,10 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			// Each blast tick makes 241 passes. phi grows by pi/10 per pass, so it circles the
 			// sphere about 12 times. Then every living entity in range is damaged once.
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
+				phi += Math.PI / 10.0D;
 				// tt steps by pi/40 from 0 to 2pi, giving about 80 points per ring. Together with
 				// the outer loop, one tick sends roughly 241 times 80 flame particles.
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 1.5D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					// The sphere centre is 1.5 blocks above the caster's feet. With r 1.5 the
@@ -152,8 +152,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			p.setAllowFlight(true);
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 2.5D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -178,8 +178,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			p.setAllowFlight(true);
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 3.0D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -202,8 +202,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			p.setAllowFlight(true);
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 3.5D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -226,8 +226,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 			p.setAllowFlight(true);
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 4.0D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -249,8 +249,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 		if (it == 4) {
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 4.5D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -272,8 +272,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 		if (it == 3) {
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 5.0D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -295,8 +295,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 		if (it == 2) {
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 5.5D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;
@@ -318,8 +318,8 @@ public class TuphatnoTimerLV4 extends BukkitRunnable {
 		if (it == 1) {
 			double phi = 0.0D;
 			for (int i = 0; i <= 240; i++) {
-				phi += 3.141592653589793D / 10.0D;
-				for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 3.141592653589793D / 40.0D) {
+				phi += Math.PI / 10.0D;
+				for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40.0D) {
 					double r = 7.0D;
 					double x = r * Math.cos(tt) * Math.sin(phi);
 					double y = r * Math.cos(phi) + 1.5D;

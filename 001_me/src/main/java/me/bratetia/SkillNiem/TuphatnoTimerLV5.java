@@ -123,10 +123,10 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
             // phi grows by pi/10 per pass, from pi/10 up to 24.1*pi. The rings therefore sweep the
             // sphere from top to bottom about twelve times over.
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
+                phi += Math.PI / 10.0D;
                 // t steps by pi/40, so one ring has about 80 points around a full turn. With 241
                 // outer passes that is roughly 19,000 flame particles per tick.
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 1.5D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     // The centre sits 1.5 blocks above the feet. With r = 1.5 the sphere spans
@@ -160,8 +160,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
             this.p.setAllowFlight(true);
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 2.5D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -184,8 +184,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
             this.p.setAllowFlight(true);
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 3.0D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -208,8 +208,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
             this.p.setAllowFlight(true);
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 3.5D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -232,8 +232,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
             this.p.setAllowFlight(true);
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 4.0D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -255,8 +255,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
         if (this.it == 4) {
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 4.5D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -278,8 +278,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
         if (this.it == 3) {
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 5.0D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -301,8 +301,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
         if (this.it == 2) {
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 5.5D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;
@@ -324,8 +324,8 @@ public class TuphatnoTimerLV5 extends BukkitRunnable {
         if (this.it == 1) {
             double phi = 0.0D;
             for (int i = 0; i <= 240; i++) {
-                phi += 3.141592653589793D / 10.0D;
-                for (double t = 0.0D; t <= 6.283185307179586D; t += 0.07853981633974483D) {
+                phi += Math.PI / 10.0D;
+                for (double t = 0.0D; t <= 2 * Math.PI; t += Math.PI / 40) {
                     double r = 7.0D;
                     double x = r * Math.cos(t) * Math.sin(phi);
                     double y = r * Math.cos(phi) + 1.5D;

@@ -83,12 +83,12 @@ public class TuphatnoTimerLV7 extends BukkitRunnable {
             double x = 17.925;
             double y = 6.000;
             double z = 118.449;
-            float yam = -89.9F;
-            float pick = -26.9F;
-            p.teleport(new Location(w, x, y, z, yam, pick));
+            float yaw = -89.9F;
+            float pitch = -26.9F;
+            p.teleport(new Location(w, x, y, z, yaw, pitch));
 
-            p.getLocation().setPitch(yam);
-            p.getLocation().setY(pick);
+            p.getLocation().setPitch(yaw);
+            p.getLocation().setY(pitch);
 
             BrateTia.sendTitle(p.getPlayer(), 1, 100, 1, color(" &c&lĐịa Ngục"), color("&6Bạn đã chết"));
             Sucmanh.HS3.add(p.getPlayer().getName());

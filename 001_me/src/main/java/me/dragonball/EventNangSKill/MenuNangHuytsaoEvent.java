@@ -89,7 +89,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 					ItemMeta meta = item.getItemMeta();
 					meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c2&7] &b<<"));
 					meta.spigot().setUnbreakable(true);
-					meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+					meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 					ArrayList<String> lore = new ArrayList<String>();
 					lore.add(color("&7>> &bThông tin"));
 					lore.add("");
@@ -136,7 +136,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 						ItemMeta meta = item.getItemMeta();
 						meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c3&7] &b<<"));
 						meta.spigot().setUnbreakable(true);
-						meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+						meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore = new ArrayList<String>();
 						lore.add(color("&7>> &bThông tin"));
 						lore.add("");
@@ -183,7 +183,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 						ItemMeta meta = item.getItemMeta();
 						meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c4&7] &b<<"));
 						meta.spigot().setUnbreakable(true);
-						meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+						meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore = new ArrayList<String>();
 						lore.add(color("&7>> &bThông tin"));
 						lore.add("");
@@ -230,7 +230,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 						ItemMeta meta = item.getItemMeta();
 						meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c5&7] &b<<"));
 						meta.spigot().setUnbreakable(true);
-						meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+						meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore = new ArrayList<String>();
 						lore.add(color("&7>> &bThông tin"));
 						lore.add("");
@@ -277,7 +277,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 						ItemMeta meta = item.getItemMeta();
 						meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c6&7] &b<<"));
 						meta.spigot().setUnbreakable(true);
-						meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+						meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore = new ArrayList<String>();
 						lore.add(color("&7>> &bThông tin"));
 						lore.add("");
@@ -326,7 +326,7 @@ public class MenuNangHuytsaoEvent implements Listener{
 						ItemMeta meta = item.getItemMeta();
 						meta.setDisplayName(color("&b>> &f&L這 &dHuýt sáo &7[&bLEVEL &c7&7] &b<<"));
 						meta.spigot().setUnbreakable(true);
-						meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+						meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore = new ArrayList<String>();
 						lore.add(color("&7>> &bThông tin"));
 						lore.add("");

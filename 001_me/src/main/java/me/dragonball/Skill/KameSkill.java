@@ -64,10 +64,7 @@ public HashMap<String,Long> kame;
 					ItemMeta meta8 = item8.getItemMeta();
 						meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c1&7] &7<<"));
 						meta8.spigot().setUnbreakable(true);
-						meta8.addItemFlags(new ItemFlag[]{
-								ItemFlag.HIDE_ATTRIBUTES,
-								ItemFlag.HIDE_UNBREAKABLE
-						});
+						meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 						ArrayList<String> lore8 = new ArrayList<>();
 						lore8.add(color("&7>> &bThông tin"));
 						lore8.add("");
@@ -412,9 +409,9 @@ public HashMap<String,Long> kame;
 	    	{
 	    		// All 241 rings (0 to 240 inclusive) are drawn inside a single run.
 	    		for (int i = 0; i <= 240; i++) {
-	    			phi += 0.3141592653589793D;
+	    			phi += Math.PI / 10;
 	    			// tt steps by π/40, which gives roughly 80 points around each ring.
-	    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+	    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 
 	    				// Read from config as an int for every point, so Particle_Dt is in whole
 	    				// blocks and a config change shows up on the very next point. Example with
@@ -473,8 +470,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -517,8 +514,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -562,8 +559,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -608,8 +605,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -655,8 +652,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -699,8 +696,8 @@ public HashMap<String,Long> kame;
 		    	public void run()
 		    	{
 		    		for (int i = 0; i <= 240; i++) {
-		    			phi += 0.3141592653589793D;
-		    			for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+		    			phi += Math.PI / 10;
+		    			for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 		    				double r = plugin.Skill().getInt("Kamejoko.Particle_Dt");
 		    				double x = r * Math.cos(tt) * Math.sin(phi);
 		    				double y = r * Math.cos(phi) + 1.5D;
@@ -755,10 +752,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c1&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -804,10 +798,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c2&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -851,10 +842,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c3&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -898,10 +886,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c4&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -945,10 +930,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c5&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -992,10 +974,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c6&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");
@@ -1039,10 +1018,7 @@ public HashMap<String,Long> kame;
 		ItemMeta meta8 = item8.getItemMeta();
 			meta8.setDisplayName(color("&7>> &f&l\u9015 &6Kamejoko &7[&bLEVEL &c7&7] &7<<"));
 			meta8.spigot().setUnbreakable(true);
-			meta8.addItemFlags(new ItemFlag[]{
-					ItemFlag.HIDE_ATTRIBUTES,
-					ItemFlag.HIDE_UNBREAKABLE
-			});
+			meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 			ArrayList<String> lore8 = new ArrayList<>();
 			lore8.add(color("&7>> &bThông tin"));
 			lore8.add("");

@@ -75,7 +75,7 @@ public class KhienlangluongSkill implements Listener {
 					ItemMeta meta = item2.getItemMeta();
 					meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c1&7] &b<<"));
 					meta.spigot().setUnbreakable(true);
-					meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+					meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 					ArrayList<String> lore = new ArrayList<>();
 					lore.add(color("&7>> &bThông tin"));
 					lore.add("");
@@ -420,7 +420,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c1&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -439,7 +439,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c2&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -462,7 +462,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c3&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -481,7 +481,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c4&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -500,7 +500,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c5&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -519,7 +519,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c6&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");
@@ -538,7 +538,7 @@ public class KhienlangluongSkill implements Listener {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(color("&b>> &f&L逗 &EKhiên năng lượng &7[&bLEVEL &c7&7] &b<<"));
 		meta.spigot().setUnbreakable(true);
-		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 		ArrayList<String> lore = new ArrayList<>();
 		lore.add(color("&7>> &bThông tin"));
 		lore.add("");

@@ -78,7 +78,7 @@ public class TaitaolangluongSkill implements Listener {
 	            // Both times are cut to whole seconds before subtracting. Example: stored
 	            // 1,000,500 ms becomes 1000 s, plus 100 gives 1100. At now = 1,099,999 ms (1099 s)
 	            // the result is 1, so the shown wait is rounded to whole seconds.
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            // A result of exactly 0 still counts as cooling down, so the skill frees up only
@@ -146,7 +146,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV2))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -199,7 +199,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV3))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -252,7 +252,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV4))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -305,7 +305,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV5))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -358,7 +358,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV6))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -411,7 +411,7 @@ public class TaitaolangluongSkill implements Listener {
 	          .getItemMeta().getLore() != null && item
 	          .getItemMeta().getLore().contains(taitaolangluongLV7))
 	          if (this.taitaoll.containsKey(p.getName())) {
-	            long timer = this.taitaoll.get(p.getName()).longValue() / 
+	            long timer = this.taitaoll.get(p.getName()) / 
 	              1000L + time - 
 	              System.currentTimeMillis() / 1000L;
 	            if (timer >= 0L) {
@@ -476,7 +476,7 @@ public class TaitaolangluongSkill implements Listener {
   	  // Unbreakable keeps the hoe from wearing down through use. The flags hide that tag and the
   	  // attribute lines from the tooltip.
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -508,7 +508,7 @@ public class TaitaolangluongSkill implements Listener {
   	ItemMeta meta = item.getItemMeta();        
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c2&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -538,7 +538,7 @@ public class TaitaolangluongSkill implements Listener {
   	ItemMeta meta = item.getItemMeta();        
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c3&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -566,7 +566,7 @@ public class TaitaolangluongSkill implements Listener {
   	ItemMeta meta = item.getItemMeta();        
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c4&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -594,7 +594,7 @@ public class TaitaolangluongSkill implements Listener {
   	ItemMeta meta = item.getItemMeta();        
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c5&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -622,7 +622,7 @@ public class TaitaolangluongSkill implements Listener {
   	ItemMeta meta = item.getItemMeta();        
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c6&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));
@@ -652,7 +652,7 @@ public class TaitaolangluongSkill implements Listener {
   	  // levels.
   	  meta.setDisplayName(color("&b>> &f&L\u9018 &aTái tạo năng lượng &7[&bLEVEL &c&77&7] &b<<"));
   	  meta.spigot().setUnbreakable(true);
-  	  meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+  	  meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
 
       ArrayList<String> lore = new ArrayList<>();
       lore.add(color("&7>> &bThông tin"));

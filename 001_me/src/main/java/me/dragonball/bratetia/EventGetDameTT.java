@@ -112,11 +112,11 @@ public class EventGetDameTT implements Listener {
 							// π/10 per ring; 10 steps move from the top (phi = 0, height r + 1.5)
 							// to the bottom (phi = π, height −r + 1.5). phi grows before it is
 							// used, so the first ring drawn is at π/10, just below the top.
-							this.phi += 0.3141592653589793D;
+							this.phi += Math.PI / 10;
 							// tt steps by π/40 from 0 to 2π, about 81 points per ring, and the
 							// point at 2π coincides with the point at 0. A full run of 241 rings
 							// sends roughly 19,500 particles.
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								// Example: Particle_Dt = 3 gives r = 3 × 1.3 = 3.9.
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								// sin(phi) sets the ring's radius and tt its bearing, so x² + z² =
@@ -137,7 +137,7 @@ public class EventGetDameTT implements Listener {
 
 							// True from the 81st ring on. cancel() does not leave this loop; it
 							// only stops the scheduler from calling run() again.
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							// Ends the run early when the block at the hit point is solid. loc
@@ -184,8 +184,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -195,7 +195,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -236,8 +236,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -247,7 +247,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -288,8 +288,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -299,7 +299,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -340,8 +340,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -351,7 +351,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -392,8 +392,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -403,7 +403,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -444,8 +444,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.3D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -455,7 +455,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -498,8 +498,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								// Example: Particle_Dt = 3 gives r = 4.5, so the top of the sphere
 								// is 6 blocks above the hit point.
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
@@ -511,7 +511,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -552,8 +552,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -563,7 +563,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -604,8 +604,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -615,7 +615,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -656,8 +656,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -667,7 +667,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -708,8 +708,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -719,7 +719,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -760,8 +760,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -771,7 +771,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -812,8 +812,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.5D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -823,7 +823,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -865,8 +865,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								// Example: Particle_Dt = 3 gives r = 5.1.
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
@@ -877,7 +877,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -918,8 +918,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -929,7 +929,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -970,8 +970,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -981,7 +981,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1022,8 +1022,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1033,7 +1033,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1074,8 +1074,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1085,7 +1085,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1126,8 +1126,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1137,7 +1137,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1178,8 +1178,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 1.7D;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1189,7 +1189,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1233,8 +1233,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								// Also computed in int before being stored as double; Particle_Dt
 								// = 3 gives r = 6.0.
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
@@ -1246,7 +1246,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1287,8 +1287,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1298,7 +1298,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1339,8 +1339,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1350,7 +1350,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1391,8 +1391,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1402,7 +1402,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1443,8 +1443,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1454,7 +1454,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1495,8 +1495,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1506,7 +1506,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {
@@ -1547,8 +1547,8 @@ public class EventGetDameTT implements Listener {
 
 					public void run() {
 						for (int i = 0; i <= 240; i++) {
-							this.phi += 0.3141592653589793D;
-							for (double tt = 0.0D; tt <= 6.283185307179586D; tt += 0.07853981633974483D) {
+							this.phi += Math.PI / 10;
+							for (double tt = 0.0D; tt <= 2 * Math.PI; tt += Math.PI / 40) {
 								double r = plugin.Skill().getInt("Particle_Dt") * 2;
 								double x = r * Math.cos(tt) * Math.sin(this.phi);
 								double y = r * Math.cos(this.phi) + 1.5D;
@@ -1558,7 +1558,7 @@ public class EventGetDameTT implements Listener {
 								loc.subtract(x, y, z);
 							}
 
-							if (this.phi > 3.141592653589793D * 8) {
+							if (this.phi > Math.PI * 8) {
 								cancel();
 							}
 							if (loc.getBlock().getType().isSolid()) {

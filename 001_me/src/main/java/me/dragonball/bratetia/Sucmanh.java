@@ -273,7 +273,7 @@ public class Sucmanh implements Listener{
 		
 			if ((item1.getType() == Material.GOLDEN_APPLE) && (item1.getItemMeta().getLore() != null) && (item1.getItemMeta().getLore().contains(BrateTia.HOIMAU1_LORE))) {	
 				if (this.cooldown.containsKey(p.getName())) {
-					long timer = ((Long) this.cooldown.get(p.getName())).longValue() / 1000L + time
+					long timer = this.cooldown.get(p.getName()) / 1000L + time
 							- System.currentTimeMillis() / 1000L;
 					if (timer >= 0L) {
 						p.sendMessage(color("&7>> &7B\u1ea1n c\u1ea7n ph\u1ea3i ch\u1edd &6" + timer + " gi\u00e2y &7\u0111\u1ec3 s\u1eed d\u1ee5ng ti\u1ebfp!"));
@@ -283,7 +283,7 @@ public class Sucmanh implements Listener{
 						onPlayerMove(event);
 					}
 				} else {
-					this.cooldown.put(p.getName(), Long.valueOf(System.currentTimeMillis()));
+					this.cooldown.put(p.getName(), System.currentTimeMillis());
 					PotionEffect speedI = new PotionEffect(PotionEffectType.REGENERATION, 100, 10, false);
 					p.addPotionEffect(speedI);
 					p.getWorld().playSound(p.getLocation(), "senzu", 1.0F, 1.0F);
@@ -386,7 +386,7 @@ public class Sucmanh implements Listener{
     		ItemMeta meta = item.getItemMeta();
     		meta.setDisplayName(color("&b>> &bSKILL &cch\u01b0a m\u1edf &b<<"));
     		meta.spigot().setUnbreakable(true);
-    		meta.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+    		meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
     		ArrayList<String> lore = new ArrayList<String>();
     		lore.add(color("&7>> &bSkill &7n\u00e0y b\u1ea1n ch\u01b0a h\u1ecdc"));
     		lore.add("");		
@@ -397,7 +397,7 @@ public class Sucmanh implements Listener{
     		ItemMeta meta4 = taitaonangluong.getItemMeta();
     		meta4.setDisplayName(color("&b>> &f&L\u9018 &aT\u00e1i t\u1ea1o n\u0103ng l\u01b0\u1ee3ng &7[&bLEVEL &c1&7] &b<<"));
     		meta4.spigot().setUnbreakable(true);
-    		meta4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE });
+    		meta4.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
     		ArrayList<String> lore3 = new ArrayList<String>();
     		lore3.add(color("&7>> &bTh\u00f4ng tin"));
     		lore3.add("");
@@ -416,7 +416,7 @@ public class Sucmanh implements Listener{
     		meta8.setDisplayName(color("&7>> &f&l\u901a &b\u0110\u1ea5m &6Galick &7[&bLEVEL &c1&7] &7<<"));
     		meta8.spigot().setUnbreakable(true);
     		meta8.addEnchant(Enchantment.DAMAGE_ALL, plugin.Skill().getInt("DamGalickSkill.DamageLV1"), true);
-    		meta8.addItemFlags(new ItemFlag[]{ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ENCHANTS});
+    		meta8.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ENCHANTS);
     		ArrayList<String> lore8 = new ArrayList<String>();
     		lore8.add(color("&7>> &bTh\u00f4ng tin"));
     		lore8.add("");
@@ -494,12 +494,12 @@ public class Sucmanh implements Listener{
 				double x = 17.925;
 				double y = 6;
 				double z = 118.449;
-				float yam = -89.9f;
-				float pick = -26.9f;
+				float yaw = -89.9f;
+				float pitch = -26.9f;
 				
-				player.teleport(new Location(w, x, y, z, yam, pick));
-				player.getLocation().setPitch(yam);
-				player.getLocation().setY(pick);
+				player.teleport(new Location(w, x, y, z, yaw, pitch));
+				player.getLocation().setPitch(yaw);
+				player.getLocation().setY(pitch);
 				BrateTia.sendTitle(player.getPlayer(), 1, 100, 1, color(" &c&l\u0110\u1ecba Ng\u1ee5c"), color("&6B\u1ea1n \u0111\u00e3 ch\u1ebft"));
 				new DiangucHS(this, player, 60).runTaskTimer(plugin, 0, 20);
 				HS3.add(player.getPlayer().getName());
@@ -536,12 +536,12 @@ public class Sucmanh implements Listener{
 				double x = 17.92;
 				double y = 6;
 				double z = 118.449;
-				float yam = -89.9f;
-				float pick = -26.9f;
+				float yaw = -89.9f;
+				float pitch = -26.9f;
 				
-				player.teleport(new Location(w, x, y, z, yam, pick));
-				player.getLocation().setPitch(yam);
-				player.getLocation().setY(pick);
+				player.teleport(new Location(w, x, y, z, yaw, pitch));
+				player.getLocation().setPitch(yaw);
+				player.getLocation().setY(pitch);
 				BrateTia.sendTitle(player.getPlayer(), 1, 100, 1, color(" &c&l\u0110\u1ecba Ng\u1ee5c"), 
 						color("&6B\u1ea1n \u0111\u00e3 tho\u00e1t game ph\u1ea3i ch\u1edd h\u1ed3i sinh l\u1ea1i"));
 				new DiangucHS(this, player, 60).runTaskTimer(plugin, 0, 20);
