@@ -176,7 +176,7 @@ public class MenuMuasachEvent implements Listener
 					ArrayList<String> lore = new ArrayList<>();
 					lore.add(color("&7>> &bThông tin"));
 					lore.add("");
-					lore.add(HuytsaoSkill.SacHuytsao1);
+					lore.add(HuytsaoSkill.SachHuytsao1);
 					lore.add(color("&7>> &bNhấn để nhận kĩ năng!"));
 					lore.add("");
 					meta.setLore(lore);

@@ -15,7 +15,6 @@ import me.bratetia.SkillNiem.HuytsaoTimerLV6;
 import me.bratetia.SkillNiem.HuytsaoTimerLV7;
 
 import org.bukkit.Material;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.Sound;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -58,10 +57,10 @@ public class HuytsaoSkill implements Listener {
     /**
      * The skill book is recognised only by this exact lore line, after colour conversion.
      */
-    public static String SacHuytsao1 =  color("&7>> S\u00e1ch K\u0129 n\u0103ng: &f&L\u9019 &dHu\u00fdt s\u00e1o &7[&bLEVEL &c1&7]");
+    public static String SachHuytsao1 =  color("&7>> S\u00e1ch K\u0129 n\u0103ng: &f&L\u9019 &dHu\u00fdt s\u00e1o &7[&bLEVEL &c1&7]");
 	
 	@EventHandler
-	public void SachKame1(PlayerInteractEvent event) {
+	public void SachHuytsao1(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();
@@ -69,7 +68,7 @@ public class HuytsaoSkill implements Listener {
 				|| action.equals(Action.RIGHT_CLICK_BLOCK))
 			if (item.getType() == Material.PAPER)
 				if(item.getItemMeta().getLore() != null)
-					if(item.getItemMeta().getLore().contains(SacHuytsao1)) {
+					if(item.getItemMeta().getLore().contains(SachHuytsao1)) {
 						// The whole list is written to "OpenhsSkill" and saved on every use.
 						// ArrayList.add does not check for duplicates, so a name can appear more
 						// than once.
@@ -116,7 +115,7 @@ public class HuytsaoSkill implements Listener {
 	 * proceeds.
 	 */
 	@EventHandler
-	public void Kame(PlayerInteractEvent event) {
+	public void huysao1(PlayerInteractEvent event) {
 		int time = 150;
 		
 		Player p = event.getPlayer();
@@ -150,7 +149,7 @@ public class HuytsaoSkill implements Listener {
 					 		     // The level 1 quit handler checks the names recorded here and
 					 		     // takes back 20 max health from them. That matches the health
 					 		     // figure on the level 1 item.
-					 		     QuitEvent.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent.add(((Player) et).getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 1");
 							}
 						}
@@ -209,7 +208,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV2(this, et, 32).runTaskTimer(plugin, 0, 20L);
-					 			 QuitEvent2.add(((OfflinePlayer) et).getPlayer().getName());
+					 			 QuitEvent2.add(((Player) et).getName());
 
 							}
 						}
@@ -251,7 +250,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV3(this, et, 34).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent3.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent3.add(((Player) et).getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 3");
 							}
 						}
@@ -293,7 +292,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV4(this, et, 36).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent4.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent4.add(((Player) et).getName());
 					 		     plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 4");
 
 							}
@@ -336,7 +335,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV5(this, et, 38).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent5.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent5.add(((Player) et).getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 5");
 
 							}
@@ -379,7 +378,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV6(this, et, 40).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent6.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent6.add(((Player) et).getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 6");
 
 							}
@@ -422,7 +421,7 @@ public class HuytsaoSkill implements Listener {
 							     et.sendMessage(color("&7>> &bB\u1ea1n nh\u1eadn \u0111\u01b0\u1ee3c &dHu\u00fdt s\u00e1o &bt\u1eeb &6" + p.getName()));
 								 ((Player) et).playSound(p.getLocation(), Sound.BLOCK_NOTE_BASEDRUM, 10, 1);
 							     new HuytsaoTimerLV7(this, et, 45).runTaskTimer(plugin, 0, 20L);
-					 		     QuitEvent7.add(((OfflinePlayer) et).getPlayer().getName());
+					 		     QuitEvent7.add(((Player) et).getName());
 								 plugin.gui.addToConsole(p.getPlayer().getName() + " \u0110\u00e3 s\u1eed d\u1ee5ng k\u0129 n\u0103ng Hu\u00fdt S\u00e1o LEVEL 7");
 
 							}
@@ -644,7 +643,7 @@ public class HuytsaoSkill implements Listener {
 	 * found in several lists loses each amount.
 	 */
 	@EventHandler
-    public void QuitEvet(PlayerQuitEvent e) {
+    public void onQuitLV1(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 20);
@@ -655,7 +654,7 @@ public class HuytsaoSkill implements Listener {
      * 25 matches the health figure on the level 2 item.
      */
     @EventHandler
-    public void QuitEvet2(PlayerQuitEvent e) {
+    public void onQuitLV2(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent2.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 25);
@@ -663,7 +662,7 @@ public class HuytsaoSkill implements Listener {
     	
     }
     @EventHandler
-    public void QuitEvet3(PlayerQuitEvent e) {
+    public void onQuitLV3(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent3.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 30);
@@ -674,7 +673,7 @@ public class HuytsaoSkill implements Listener {
      * 35 matches the health figure on the level 4 item.
      */
     @EventHandler
-    public void QuitE1vet(PlayerQuitEvent e) {
+    public void onQuitLV4(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent4.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 35);
@@ -682,7 +681,7 @@ public class HuytsaoSkill implements Listener {
     	
     }
     @EventHandler
-    public void QuitEv5et(PlayerQuitEvent e) {
+    public void onQuitLV5(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent5.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 40);
@@ -690,7 +689,7 @@ public class HuytsaoSkill implements Listener {
     	
     }
     @EventHandler
-    public void QuitEv1et(PlayerQuitEvent e) {
+    public void onQuitLV6(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent6.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 45);
@@ -701,7 +700,7 @@ public class HuytsaoSkill implements Listener {
      * 55 matches the health figure on the level 7 item.
      */
     @EventHandler
-    public void QuitE7vet(PlayerQuitEvent e) {
+    public void onQuitLV7(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (QuitEvent7.contains(p.getPlayer().getName())) {
 			p.setMaxHealth(p.getMaxHealth() - 55);

@@ -59,7 +59,7 @@ public class KhienlangluongSkill implements Listener {
 	 * 1 hoe into hotbar slot 4 (replacing whatever was there), and uses up one book.
 	 */
 	@EventHandler
-	public void SachKame1(PlayerInteractEvent event) {
+	public void SachKhiennangluong1(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();
@@ -105,7 +105,7 @@ public class KhienlangluongSkill implements Listener {
 	 * 150 s and the shield lasts 15 s, matching the lore built in knl1.
 	 */
 	@EventHandler
-	public void Tuphatno(PlayerInteractEvent event) {
+	public void Khiennl1(PlayerInteractEvent event) {
 		int time = 150;
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
@@ -160,10 +160,10 @@ public class KhienlangluongSkill implements Listener {
 	}
 
 	/**
-	 * Level 2 activation: cooldown 145 s, shield 17 s. It is otherwise the same as Tuphatno.
+	 * Level 2 activation: cooldown 145 s, shield 17 s. It is otherwise the same as Khiennl1.
 	 */
 	@EventHandler
-	public void Khiennl(PlayerInteractEvent event) {
+	public void Khiennl2(PlayerInteractEvent event) {
 		int time = 145;
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();

@@ -56,7 +56,7 @@ public class TaitaolangluongSkill implements Listener {
 	   * the lore written by ttnllv1, so change them together.
 	   */
 	  @EventHandler
-	  public void Kame(PlayerInteractEvent event) {
+	  public void ttnl1(PlayerInteractEvent event) {
 		// Cooldown length in seconds. It must stay equal to the "Thời gian hồi" line in the item
 		// lore.
 		int time = 100;
@@ -128,7 +128,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 2 handler, same flow as Kame: cooldown 95 s, timer count 17, both matching ttnllv2's
+	   * Level 2 handler, same flow as ttnl1: cooldown 95 s, timer count 17, both matching ttnllv2's
 	   * lore.
 	   */
 	  @EventHandler
@@ -181,7 +181,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 3 handler, same flow as Kame: cooldown 90 s, timer count 19, both matching ttnllv3's
+	   * Level 3 handler, same flow as ttnl1: cooldown 90 s, timer count 19, both matching ttnllv3's
 	   * lore.
 	   */
 	  @EventHandler
@@ -234,7 +234,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 4 handler, same flow as Kame: cooldown 85 s, timer count 21, both matching ttnllv4's
+	   * Level 4 handler, same flow as ttnl1: cooldown 85 s, timer count 21, both matching ttnllv4's
 	   * lore.
 	   */
 	  @EventHandler
@@ -287,7 +287,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 5 handler, same flow as Kame: cooldown 80 s, timer count 23, both matching ttnllv5's
+	   * Level 5 handler, same flow as ttnl1: cooldown 80 s, timer count 23, both matching ttnllv5's
 	   * lore.
 	   */
 	  @EventHandler
@@ -340,7 +340,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 6 handler, same flow as Kame: cooldown 75 s, timer count 25, both matching ttnllv6's
+	   * Level 6 handler, same flow as ttnl1: cooldown 75 s, timer count 25, both matching ttnllv6's
 	   * lore.
 	   */
 	  @EventHandler
@@ -393,7 +393,7 @@ public class TaitaolangluongSkill implements Listener {
 	      } 
 	  }
 	  /**
-	   * Level 7 handler, same flow as Kame: cooldown 70 s, timer count 30, both matching ttnllv7's
+	   * Level 7 handler, same flow as ttnl1: cooldown 70 s, timer count 30, both matching ttnllv7's
 	   * lore.
 	   */
 	  @EventHandler

@@ -45,8 +45,8 @@ public class TuphatnoSKill implements Listener{
 		tuphatno = new HashMap<String, Long>();
 		
 	}
-	public static ArrayList<String> From = new ArrayList<String>();;
-	public static ArrayList<String> Tno = new ArrayList<String>();;
+	public static ArrayList<String> From = new ArrayList<String>();
+	public static ArrayList<String> Tno = new ArrayList<String>();
 	public HashMap<String, Long> cooldown;
 	public HashMap<String, Long> kame;
 	/**
@@ -63,7 +63,7 @@ public class TuphatnoSKill implements Listener{
 	
 	// Right-clicking the skill book unlocks the skill and puts the LEVEL 1 hoe in slot 3
 	@EventHandler
-	public void SachKame1(PlayerInteractEvent event){
+	public void SachTuphatno1(PlayerInteractEvent event){
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();

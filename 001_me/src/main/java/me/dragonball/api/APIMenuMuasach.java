@@ -143,7 +143,7 @@ public static  ItemStack Huytsao(Player p) {
 	ArrayList<String> lore = new ArrayList<>();
 	lore.add(color("&7>> &bThông tin"));
 	lore.add("");
-	lore.add(HuytsaoSkill.SacHuytsao1);
+	lore.add(HuytsaoSkill.SachHuytsao1);
 	lore.add(color("&7>> &bYêu cầu: &f75000"));
 	lore.add("");
     meta.setLore(lore);

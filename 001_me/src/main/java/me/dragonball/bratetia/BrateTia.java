@@ -137,9 +137,9 @@ public class BrateTia extends JavaPlugin {
 		}
 	}
 
-	public boolean onCommand(CommandSender console, Command lenh, String Label, String[] args) {
-		if (console instanceof Player) {
-			Player p = (Player) console;
+	public boolean onCommand(CommandSender sender, Command lenh, String Label, String[] args) {
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
 			if (lenh.getName().equalsIgnoreCase("trontoc")) {
 				TronToc.OpenMenu(p);
 			}

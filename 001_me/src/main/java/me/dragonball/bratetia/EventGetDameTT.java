@@ -66,7 +66,7 @@ public class EventGetDameTT implements Listener {
 	 * thrown. A player who switches away from the wooden hoe before impact deals nothing.
 	 */
 	@EventHandler
-	public void onHit(ProjectileHitEvent e) {
+	public void onHitSaiyanKame1(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -159,11 +159,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame2 and Kamejoko.Kame2_Dame; for example Kame2_Dame = 12
+	 * Same as onHitSaiyanKame1 with KameSkill.kame2 and Kamejoko.Kame2_Dame; for example Kame2_Dame = 12
 	 * gives 12 × 1.5 = 18 per target.
 	 */
 	@EventHandler
-	public void onHit2(ProjectileHitEvent e) {
+	public void onHitSaiyanKame2(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -211,11 +211,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame3 and Kamejoko.Kame3_Dame, using the SAIYAN factors 1.3 and
+	 * Same as onHitSaiyanKame1 with KameSkill.kame3 and Kamejoko.Kame3_Dame, using the SAIYAN factors 1.3 and
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit3(ProjectileHitEvent e) {
+	public void onHitSaiyanKame3(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -263,11 +263,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame4 and Kamejoko.Kame4_Dame, using the SAIYAN factors 1.3 and
+	 * Same as onHitSaiyanKame1 with KameSkill.kame4 and Kamejoko.Kame4_Dame, using the SAIYAN factors 1.3 and
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit4(ProjectileHitEvent e) {
+	public void onHitSaiyanKame4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -315,11 +315,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame5 and Kamejoko.Kame5_Dame, using the SAIYAN factors 1.3 and
+	 * Same as onHitSaiyanKame1 with KameSkill.kame5 and Kamejoko.Kame5_Dame, using the SAIYAN factors 1.3 and
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit5(ProjectileHitEvent e) {
+	public void onHitSaiyanKame5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -367,11 +367,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame6 and Kamejoko.Kame6_Dame, using the SAIYAN factors 1.3 and
+	 * Same as onHitSaiyanKame1 with KameSkill.kame6 and Kamejoko.Kame6_Dame, using the SAIYAN factors 1.3 and
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit6(ProjectileHitEvent e) {
+	public void onHitSaiyanKame6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -419,11 +419,11 @@ public class EventGetDameTT implements Listener {
 	}
 
 	/**
-	 * Same as onHit with KameSkill.kame7 and Kamejoko.Kame7_Dame, using the SAIYAN factors 1.3 and
+	 * Same as onHitSaiyanKame1 with KameSkill.kame7 and Kamejoko.Kame7_Dame, using the SAIYAN factors 1.3 and
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit7(ProjectileHitEvent e) {
+	public void onHitSaiyanKame7(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -473,10 +473,10 @@ public class EventGetDameTT implements Listener {
 	/**
 	 * SSJ with kame1: half-size BLOCK_Dame × 1.5, damage Kame1_Dame × 1.8 and sphere radius
 	 * Particle_Dt × 1.5. With 4, 10 and 3 that gives a 6-block half-size, 18 damage and r = 4.5.
-	 * Timing and ring count match onHit.
+	 * Timing and ring count match onHitSaiyanKame1.
 	 */
 	@EventHandler
-	public void onHitssj(ProjectileHitEvent e) {
+	public void onHitSsjKame1(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -531,7 +531,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit21(ProjectileHitEvent e) {
+	public void onHitSsjKame2(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -583,7 +583,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit13(ProjectileHitEvent e) {
+	public void onHitSsjKame3(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -635,7 +635,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHi1t4(ProjectileHitEvent e) {
+	public void onHitSsjKame4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -687,7 +687,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onH2it511(ProjectileHitEvent e) {
+	public void onHitSsjKame5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -739,7 +739,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onH1it6(ProjectileHitEvent e) {
+	public void onHitSsjKame6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -791,7 +791,7 @@ public class EventGetDameTT implements Listener {
 	 * 1.5.
 	 */
 	@EventHandler
-	public void onHit17(ProjectileHitEvent e) {
+	public void onHitSsjKame7(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -843,7 +843,7 @@ public class EventGetDameTT implements Listener {
 	 * Particle_Dt × 1.7. With 4, 10 and 3 that gives a 6.8-block half-size, 21 damage and r = 5.1.
 	 */
 	@EventHandler
-	public void onHitKAIOKEN(ProjectileHitEvent e) {
+	public void onHitKaiokenKame1(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -897,7 +897,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void onHit2111(ProjectileHitEvent e) {
+	public void onHitKaiokenKame2(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -949,7 +949,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void onHit1311(ProjectileHitEvent e) {
+	public void onHitKaiokenKame3(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1001,7 +1001,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void onHi1t411(ProjectileHitEvent e) {
+	public void onHitKaiokenKame4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1053,7 +1053,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void onH2it5(ProjectileHitEvent e) {
+	public void onHitKaiokenKame5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1105,7 +1105,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void onH1it161(ProjectileHitEvent e) {
+	public void onHitKaiokenKame6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1157,7 +1157,7 @@ public class EventGetDameTT implements Listener {
 	 * use 1.7.
 	 */
 	@EventHandler
-	public void on2Hit171(ProjectileHitEvent e) {
+	public void onHitKaiokenKame7(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1209,7 +1209,7 @@ public class EventGetDameTT implements Listener {
 	 * Particle_Dt × 2. With 4, 10 and 3 that gives an 8-block half-size, 25 damage and r = 6.
 	 */
 	@EventHandler
-	public void onHitSSJBLUE(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame1(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1266,7 +1266,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onHit211(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame2(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1318,7 +1318,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onHit131(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame3(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1370,7 +1370,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onHi1t41(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame4(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1422,7 +1422,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onH2it51(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame5(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1474,7 +1474,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onH1it61(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame6(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;
@@ -1526,7 +1526,7 @@ public class EventGetDameTT implements Listener {
 	 * use 2.
 	 */
 	@EventHandler
-	public void onHit171(ProjectileHitEvent e) {
+	public void onHitSsjBlueKame7(ProjectileHitEvent e) {
 		Projectile p = e.getEntity();
 		if (!(p instanceof Snowball) || !(((Snowball) p).getShooter() instanceof Player)) {return;}
 		Snowball s = (Snowball) p;

@@ -97,7 +97,7 @@ public class Sucmanh implements Listener{
 	}
 	
 	@EventHandler
-	public void onInventoryClick12(InventoryClickEvent event) {
+	public void onNumberKeyClick(InventoryClickEvent event) {
 		if (event.getClick() == ClickType.NUMBER_KEY) {
 			event.setCancelled(true);
 			return;
@@ -105,12 +105,12 @@ public class Sucmanh implements Listener{
 
 	}
 	@EventHandler
-	public void a1(InventoryClickEvent event) {		
+	public void onClickSkillSlot(InventoryClickEvent event) {		
 		Player p = (Player) event.getWhoClicked();
 		if (GetSlot.contains(p.getPlayer().getName())) {
 			if (p.getGameMode() == GameMode.SURVIVAL) {
 				if (event.getSlot() == 0 || event.getSlot() == 1 || event.getSlot() == 2  || event.getSlot() == 3 
-						|| event.getSlot() == 3 || event.getSlot() == 4 || event.getSlot() == 5) {
+						|| event.getSlot() == 4 || event.getSlot() == 5) {
 
 					event.setCancelled(true);
 
@@ -215,7 +215,7 @@ public class Sucmanh implements Listener{
 	}
 
 	@EventHandler
-	public void onPlayerTeleportTeleport(PlayerTeleportEvent event) {
+	public void onPlayerTeleport(PlayerTeleportEvent event) {
 		if (plugin.getConfig().getBoolean("dichchuyen_remove_sucmanh")) {
 			Player player = event.getPlayer();
 			if ((event.getCause() == PlayerTeleportEvent.TeleportCause.PLUGIN) || (event.getCause() == PlayerTeleportEvent.TeleportCause.COMMAND)) {
@@ -264,7 +264,7 @@ public class Sucmanh implements Listener{
 
 	
 	@EventHandler
-	public void onPlayerMove(PlayerInteractEvent event) {
+	public void onUseDauThan(PlayerInteractEvent event) {
 		int time = 60;
 		Player p = event.getPlayer();
 		ItemStack item1 = p.getItemInHand();
@@ -280,12 +280,12 @@ public class Sucmanh implements Listener{
 						event.setCancelled(true);
 					} else {
 						this.cooldown.remove(p.getName());
-						onPlayerMove(event);
+						onUseDauThan(event);
 					}
 				} else {
 					this.cooldown.put(p.getName(), System.currentTimeMillis());
-					PotionEffect speedI = new PotionEffect(PotionEffectType.REGENERATION, 100, 10, false);
-					p.addPotionEffect(speedI);
+					PotionEffect regen = new PotionEffect(PotionEffectType.REGENERATION, 100, 10, false);
+					p.addPotionEffect(regen);
 					p.getWorld().playSound(p.getLocation(), "senzu", 1.0F, 1.0F);
 					p.sendMessage(color("&7>> &6S\u1eed d\u1ee5ng \u0111\u1eadu th\u1ea7n &ath\u00e0nh c\u00f4ng!"));
 					if (item1.getAmount() > 1) {
@@ -301,7 +301,7 @@ public class Sucmanh implements Listener{
 
 	@EventHandler
 
-	public void on22(PlayerInteractEvent event) {
+	public void onWoodSwordBeam(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();
@@ -340,7 +340,7 @@ public class Sucmanh implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerMove2(PlayerInteractEvent event) {
+	public void onUseRevivePaper(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();
@@ -366,7 +366,7 @@ public class Sucmanh implements Listener{
 	}
 	
 	@EventHandler
-	public void on23(PlayerInteractEvent event) {
+	public void onStarterPaper(PlayerInteractEvent event) {
     	Player p = event.getPlayer();
     	ItemStack item2 = p.getItemInHand();
     	Action action = event.getAction();
@@ -583,7 +583,7 @@ public class Sucmanh implements Listener{
 	}
 	
 	@EventHandler
-	public void onBreak(PlayerInteractEvent event) {
+	public void onOpenGiftBox(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack item = p.getItemInHand();
 		Action action = event.getAction();

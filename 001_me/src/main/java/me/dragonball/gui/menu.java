@@ -17,9 +17,9 @@ public class menu implements CommandExecutor {
     static BrateTia plugin = BrateTia.plugin;
 
     @Override
-    public boolean onCommand(CommandSender console, Command lenh, String Label, String[] args) {
-        if (console instanceof Player) {
-            Player p = (Player) console;
+    public boolean onCommand(CommandSender sender, Command lenh, String Label, String[] args) {
+        if (sender instanceof Player) {
+            Player p = (Player) sender;
             if (args.length == 0) {
                 if (p.hasPermission("dragonball.menu")) {
                     APIMenu.Menu(p);
