@@ -21,70 +21,70 @@ public class TronToc {
 
 		// The third argument sets the damage value. Apart from name and lore, it is the only thing
 		// that tells these three hoes apart.
-		ItemStack skt = new ItemStack(Material.DIAMOND_HOE, 1, (byte)55);
-        ItemMeta sktm = skt.getItemMeta();
-        sktm.setDisplayName("§b§lTóc §6§lSongoku §b§lbình thường");
+		ItemStack songoku = new ItemStack(Material.DIAMOND_HOE, 1, (byte)55);
+        ItemMeta songokuMeta = songoku.getItemMeta();
+        songokuMeta.setDisplayName("§b§lTóc §6§lSongoku §b§lbình thường");
         // Unbreakable keeps the damage value fixed. The flags hide the hoe's attribute modifiers
         // and the unbreakable line from the tooltip.
-        sktm.spigot().setUnbreakable(true);
-		sktm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);	
-		ArrayList<String> skt1 = new ArrayList<String>();
-		skt1.add("");
-		skt1.add("§2• §7Click vào để trọn§f:");
-		skt1.add("");
-		skt1.add("§2• §cLưu ý khi bạn thoát khỏi");
-		skt1.add("§2• §cbạn sẽ không thể trọn nữa.");
-		skt1.add("");
-		sktm.setLore(skt1);
-        skt.setItemMeta(sktm);
+        songokuMeta.spigot().setUnbreakable(true);
+		songokuMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);	
+		ArrayList<String> songokuLore = new ArrayList<String>();
+		songokuLore.add("");
+		songokuLore.add("§2• §7Click vào để trọn§f:");
+		songokuLore.add("");
+		songokuLore.add("§2• §cLưu ý khi bạn thoát khỏi");
+		songokuLore.add("§2• §cbạn sẽ không thể trọn nữa.");
+		songokuLore.add("");
+		songokuMeta.setLore(songokuLore);
+        songoku.setItemMeta(songokuMeta);
         
-		ItemStack ksk = new ItemStack(Material.DIAMOND_HOE, 1, (byte)56);
-        ItemMeta kskm = ksk.getItemMeta();
-        kskm.setDisplayName("§b§lTóc §6§lVegita §b§lbình thường");
-        kskm.spigot().setUnbreakable(true);
-        kskm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
-		ArrayList<String> ksk1 = new ArrayList<String>();
-		ksk1.add("");
-		ksk1.add("§2• §7Click vào để trọn§f:");
-		ksk1.add("");
-		ksk1.add("§2• §cLưu ý khi bạn thoát khỏi");
-		ksk1.add("§2• §cbạn sẽ không thể trọn nữa.");
-		ksk1.add("");
-		kskm.setLore(ksk1);
-		ksk.setItemMeta(kskm);
+		ItemStack vegita = new ItemStack(Material.DIAMOND_HOE, 1, (byte)56);
+        ItemMeta vegitaMeta = vegita.getItemMeta();
+        vegitaMeta.setDisplayName("§b§lTóc §6§lVegita §b§lbình thường");
+        vegitaMeta.spigot().setUnbreakable(true);
+        vegitaMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
+		ArrayList<String> vegitaLore = new ArrayList<String>();
+		vegitaLore.add("");
+		vegitaLore.add("§2• §7Click vào để trọn§f:");
+		vegitaLore.add("");
+		vegitaLore.add("§2• §cLưu ý khi bạn thoát khỏi");
+		vegitaLore.add("§2• §cbạn sẽ không thể trọn nữa.");
+		vegitaLore.add("");
+		vegitaMeta.setLore(vegitaLore);
+		vegita.setItemMeta(vegitaMeta);
         
-		ItemStack qlkt = new ItemStack(Material.DIAMOND_HOE, 1, (byte)54);
-        ItemMeta qlktm = qlkt.getItemMeta();
-        qlktm.setDisplayName("§f§lRâu §e§lQuy Lão");
-        qlktm.spigot().setUnbreakable(true);
-        qlktm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
-		ArrayList<String> qlkt1 = new ArrayList<String>();
-		qlkt1.add("");
-		qlkt1.add("§2• §7Click vào để trọn§f:");
-		qlkt1.add("");
-		qlkt1.add("§2• §cLưu ý khi bạn thoát khỏi");
-		qlkt1.add("§2• §cbạn sẽ không thể trọn nữa.");
-		qlkt1.add("");
-		qlktm.setLore(qlkt1);
-		qlkt.setItemMeta(qlktm);
+		ItemStack quyLao = new ItemStack(Material.DIAMOND_HOE, 1, (byte)54);
+        ItemMeta quyLaoMeta = quyLao.getItemMeta();
+        quyLaoMeta.setDisplayName("§f§lRâu §e§lQuy Lão");
+        quyLaoMeta.spigot().setUnbreakable(true);
+        quyLaoMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
+		ArrayList<String> quyLaoLore = new ArrayList<String>();
+		quyLaoLore.add("");
+		quyLaoLore.add("§2• §7Click vào để trọn§f:");
+		quyLaoLore.add("");
+		quyLaoLore.add("§2• §cLưu ý khi bạn thoát khỏi");
+		quyLaoLore.add("§2• §cbạn sẽ không thể trọn nữa.");
+		quyLaoLore.add("");
+		quyLaoMeta.setLore(quyLaoLore);
+		quyLao.setItemMeta(quyLaoMeta);
 		
-  	    ItemStack gl = new ItemStack(Material.STAINED_GLASS_PANE);
-        ItemMeta glm = gl.getItemMeta();
-        glm.setDisplayName("§7*");
-        glm.spigot().setUnbreakable(true);
-        glm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
-        gl.setItemMeta(glm);
+  	    ItemStack filler = new ItemStack(Material.STAINED_GLASS_PANE);
+        ItemMeta fillerMeta = filler.getItemMeta();
+        fillerMeta.setDisplayName("§7*");
+        fillerMeta.spigot().setUnbreakable(true);
+        fillerMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
+        filler.setItemMeta(fillerMeta);
           
         // Slots 0 to 2 hold the three choices, and the one pane stack fills slots 3 to 8.
-        inv.setItem(0, skt);
-        inv.setItem(1, ksk);
-        inv.setItem(2, qlkt);
-        inv.setItem(3, gl);
-        inv.setItem(4, gl);  
-        inv.setItem(5, gl);
-        inv.setItem(6, gl);
-        inv.setItem(7, gl);  
-        inv.setItem(8, gl);
+        inv.setItem(0, songoku);
+        inv.setItem(1, vegita);
+        inv.setItem(2, quyLao);
+        inv.setItem(3, filler);
+        inv.setItem(4, filler);  
+        inv.setItem(5, filler);
+        inv.setItem(6, filler);
+        inv.setItem(7, filler);  
+        inv.setItem(8, filler);
         p.openInventory(inv);
     // Returns the shared static inventory, the same object as inv.
     return inv;

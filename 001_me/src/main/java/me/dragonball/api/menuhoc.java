@@ -19,57 +19,57 @@ public class menuhoc {
     	
 	public static Inventory MenuCongDiem(Player p) {
         
-  	    ItemStack skt = new ItemStack(Material.WOOD_HOE, 1, (byte)27);
-        ItemMeta sktm = skt.getItemMeta();
+  	    ItemStack congTheLuc = new ItemStack(Material.WOOD_HOE, 1, (byte)27);
+        ItemMeta congTheLucMeta = congTheLuc.getItemMeta();
         // The leading spaces pad the name and lore lines so they sit roughly centred in the
         // tooltip.
-        sktm.setDisplayName("        §7[§b§lCộng §c§lThể lực§7]");
-        sktm.spigot().setUnbreakable(true);
-		sktm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);	
-		ArrayList<String> skt1 = new ArrayList<String>();
-		skt1.add("");
-		skt1.add("          §cThông Tin");
-		skt1.add("");
-		skt1.add("         §fTăng §cMáu");
-		skt1.add("§fCộng điểm tăng máu theo từng cấp.");
-		skt1.add("");
+        congTheLucMeta.setDisplayName("        §7[§b§lCộng §c§lThể lực§7]");
+        congTheLucMeta.spigot().setUnbreakable(true);
+		congTheLucMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);	
+		ArrayList<String> congTheLucLore = new ArrayList<String>();
+		congTheLucLore.add("");
+		congTheLucLore.add("          §cThông Tin");
+		congTheLucLore.add("");
+		congTheLucLore.add("         §fTăng §cMáu");
+		congTheLucLore.add("§fCộng điểm tăng máu theo từng cấp.");
+		congTheLucLore.add("");
 		// The lore asks for a right click, but this method attaches no click handling. It only
 		// builds and shows the menu.
-		skt1.add("     §7* §bBấm chuột phải §7*");
-		skt1.add("");
-		sktm.setLore(skt1);
-        skt.setItemMeta(sktm);
+		congTheLucLore.add("     §7* §bBấm chuột phải §7*");
+		congTheLucLore.add("");
+		congTheLucMeta.setLore(congTheLucLore);
+        congTheLuc.setItemMeta(congTheLucMeta);
         
         // Uses damage value 26 where the first item uses 27, so the two buttons differ in damage
         // value as well as name.
-        ItemStack ksk = new ItemStack(Material.WOOD_HOE, 1, (byte)26);
-        ItemMeta kskm = ksk.getItemMeta();
-        kskm.setDisplayName("§7[§b§lCộng §e§lSức đánh§7]");
-        kskm.spigot().setUnbreakable(true);
-		kskm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
-		ArrayList<String> ksk1 = new ArrayList<String>();
-		ksk1.add("");
-		ksk1.add(" §cBẢO TRÌ");
-		ksk1.add("");
-		kskm.setLore(ksk1);
-        ksk.setItemMeta(kskm);
+        ItemStack congSucDanh = new ItemStack(Material.WOOD_HOE, 1, (byte)26);
+        ItemMeta congSucDanhMeta = congSucDanh.getItemMeta();
+        congSucDanhMeta.setDisplayName("§7[§b§lCộng §e§lSức đánh§7]");
+        congSucDanhMeta.spigot().setUnbreakable(true);
+		congSucDanhMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
+		ArrayList<String> congSucDanhLore = new ArrayList<String>();
+		congSucDanhLore.add("");
+		congSucDanhLore.add(" §cBẢO TRÌ");
+		congSucDanhLore.add("");
+		congSucDanhMeta.setLore(congSucDanhLore);
+        congSucDanh.setItemMeta(congSucDanhMeta);
         
-  	    ItemStack gl = new ItemStack(Material.STAINED_GLASS_PANE);
-        ItemMeta glm = gl.getItemMeta();
-        glm.setDisplayName("§7*");
-        glm.spigot().setUnbreakable(true);
-        glm.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
-        gl.setItemMeta(glm);
+  	    ItemStack filler = new ItemStack(Material.STAINED_GLASS_PANE);
+        ItemMeta fillerMeta = filler.getItemMeta();
+        fillerMeta.setDisplayName("§7*");
+        fillerMeta.spigot().setUnbreakable(true);
+        fillerMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_UNBREAKABLE);
+        filler.setItemMeta(fillerMeta);
           
-        inv.setItem(0, skt);
-        inv.setItem(1, ksk);  
-        inv.setItem(2, gl);
-        inv.setItem(3, gl);
-        inv.setItem(4, gl);
-        inv.setItem(5, gl);
-        inv.setItem(6, gl);  
-        inv.setItem(7, gl);
-        inv.setItem(8, gl);
+        inv.setItem(0, congTheLuc);
+        inv.setItem(1, congSucDanh);  
+        inv.setItem(2, filler);
+        inv.setItem(3, filler);
+        inv.setItem(4, filler);
+        inv.setItem(5, filler);
+        inv.setItem(6, filler);  
+        inv.setItem(7, filler);
+        inv.setItem(8, filler);
       
         
         p.openInventory(inv);
